@@ -1,0 +1,22 @@
+package app.lazy;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+public enum LazyThreadSafetyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        // Entries are built once, in declaration order, and shared by every getEntries call.
+        LazyThreadSafetyMode[] modes = values();
+        $ENTRIES = EnumEntriesKt.enumEntries(modes);
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,32 @@
+package com.beltarex.ducklib.base.app;
+
+import L4.b_2;
+import L4.d_2;
+
+import android.view.LayoutInflater;
+
+/**
+ * Hands out a LayoutInflater bound to the application Context, not an Activity theme, so inflated
+ * views get no Activity styling.
+ */
+public final class AndroidModule_ProvideLayoutInflaterFactory implements b_2 {
+    private final AndroidModule module;
+
+    public AndroidModule_ProvideLayoutInflaterFactory(AndroidModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public LayoutInflater get() {
+        return provideLayoutInflater(module);
+    }
+
+    public static AndroidModule_ProvideLayoutInflaterFactory create(AndroidModule module) {
+        return new AndroidModule_ProvideLayoutInflaterFactory(module);
+    }
+
+    public static LayoutInflater provideLayoutInflater(AndroidModule instance) {
+        // The module's result passes through d_2.d first.
+        return d_2.d(instance.provideLayoutInflater());
+    }
+}

@@ -1,0 +1,32 @@
+package com.beltarex.ducklib.base.app;
+
+import L4.b_2;
+import L4.d_2;
+
+import android.content.SharedPreferences;
+
+/**
+ * Hands out the default SharedPreferences for the package. All callers read and write the same
+ * keys.
+ */
+public final class AndroidModule_ProvideSharedPreferencesFactory implements b_2 {
+    private final AndroidModule module;
+
+    public AndroidModule_ProvideSharedPreferencesFactory(AndroidModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        return provideSharedPreferences(module);
+    }
+
+    public static AndroidModule_ProvideSharedPreferencesFactory create(AndroidModule module) {
+        return new AndroidModule_ProvideSharedPreferencesFactory(module);
+    }
+
+    public static SharedPreferences provideSharedPreferences(AndroidModule instance) {
+        // The module's result passes through d_2.d before callers receive it.
+        return d_2.d(instance.provideSharedPreferences());
+    }
+}

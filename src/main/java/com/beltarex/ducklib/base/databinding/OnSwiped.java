@@ -1,0 +1,8 @@
+package com.beltarex.ducklib.base.databinding;
+
+public interface OnSwiped {
+    /**
+     * Both arguments are plain ints; no range is enforced here.
+     */
+    void onSwipe(int position, int direction);
+}

@@ -1,0 +1,33 @@
+package com.beltarex.ducklib.base.gson;
+
+import com.google.gson.d_2;
+import com.google.gson.e_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Provide Gson with Date formatter
+ */
+public class GsonModule {
+
+    /**
+     * toPattern returns the pattern unchanged, so the locale has no effect. Z writes a numeric
+     * offset such as +0100.
+     */
+    private static final String UTCDateFormat =
+            new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).toPattern();
+
+    private final String dateFormat;
+
+    public GsonModule(String dateFormat) {
+        // A null format falls back to the default pattern above.
+        this.dateFormat = dateFormat == null ? UTCDateFormat : dateFormat;
+    }
+
+    d_2 provideGson() {
+        return new e_2()
+            .c(dateFormat)
+            .b();
+    }
+}

@@ -1,0 +1,46 @@
+package com.beltarex.ducklib.bt;
+
+import L4.d_2;
+
+import com.google.gson.Gson;
+
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides GattConfig by parsing the asset file, which happens on every module call.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BluetoothModule_ProvideGattConfigFactory<T extends InteractiveBLEDevice> implements L4.b_2 {
+  private final BluetoothModule<T> module;
+
+  private final b5.a_2 gsonProvider;
+
+  public BluetoothModule_ProvideGattConfigFactory(BluetoothModule<T> module,
+      b5.a_2 gsonProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public GattConfig get() {
+    // The Gson instance is fetched again on each get(). Parse failures surface as
+    // IllegalStateException.
+    return provideGattConfig(module, (Gson) gsonProvider.get());
+  }
+
+  public static <T extends InteractiveBLEDevice> BluetoothModule_ProvideGattConfigFactory<T> create(
+      BluetoothModule<T> module, b5.a_2 gsonProvider) {
+    return new BluetoothModule_ProvideGattConfigFactory<T>(module, gsonProvider);
+  }
+
+  public static <T extends InteractiveBLEDevice> GattConfig provideGattConfig(BluetoothModule<T> instance,
+      Gson gson) {
+    return (GattConfig) d_2.d(instance.provideGattConfig(gson));
+  }
+}

@@ -1,0 +1,15 @@
+package com.beltarex.smartpool.data.bluetooth
+
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+
+import timber.log.Timber
+
+object TimestampLogger : Consumer<Disposable> {
+    /**
+     * Takes a Disposable so it fits doOnSubscribe; it only logs.
+     */
+    override fun accept(it: Disposable) {
+        Timber.d("Sending timestamp to BLE unit")
+    }
+}

@@ -1,0 +1,22 @@
+package com.beltarex.smartpool.data.mqtt.models;
+
+import h5.EnumEntries;
+import h5.EnumEntriesKt;
+
+public enum RgbChannel {
+    OFF,
+    FIRST,
+    SECOND,
+    BOTH,
+    PRESET;
+
+    /**
+     * Built once from values(), so the entries follow declaration order. Reordering the constants
+     * changes their ordinals.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.beltarex.smartpool.data.pools.models;
+
+import J2.c_2;
+
+/**
+ * Immutable holder of one flag, fixed at construction and only read afterwards.
+ */
+public final class SetRemoteAccessPermission {
+    @c_2("prevent_remote_access")
+    private final boolean preventRemoteAccess;
+
+    public SetRemoteAccessPermission(boolean preventRemoteAccess) {
+        this.preventRemoteAccess = preventRemoteAccess;
+    }
+
+    public final boolean getPreventRemoteAccess() {
+        return this.preventRemoteAccess;
+    }
+}

@@ -1,0 +1,171 @@
+package com.beltarex.smartpool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltarex.smartpool.R;
+import com.beltarex.smartpool.domain.devices.models.AnalogInput;
+
+/**
+ * Binding for the expanded analog-inputs box. It matches the collapsed box but adds a temperature
+ * group and title, and has no collapsed variable.
+ */
+public abstract class BoxAnalogInputsExpandedBinding extends ViewDataBinding {
+  @NonNull
+  public final Group chlorineGroup;
+
+  @NonNull
+  public final View chlorineStatus;
+
+  @NonNull
+  public final TextView chlorineTitle;
+
+  @NonNull
+  public final Group phGroup;
+
+  @NonNull
+  public final View phStatus;
+
+  @NonNull
+  public final TextView phTitle;
+
+  @NonNull
+  public final Group redoxGroup;
+
+  @NonNull
+  public final View redoxStatus;
+
+  @NonNull
+  public final TextView redoxTitle;
+
+  @NonNull
+  public final Group temperatureGroup;
+
+  @NonNull
+  public final TextView temperatureTitle;
+
+  @NonNull
+  public final TextView temperatureValue;
+
+  /**
+   * Written only by the subclass setters. The getters just return the stored value.
+   */
+  @Bindable
+  protected String mTemperature;
+
+  /**
+   * In the subclass, a null status here sets the pH group's visibility to false.
+   */
+  @Bindable
+  protected AnalogInput.Status mPh;
+
+  @Bindable
+  protected AnalogInput.Status mRedox;
+
+  @Bindable
+  protected AnalogInput.Status mChlorine;
+
+  /**
+   * _localFieldCount is the number of observed fields. The subclass passes 0.
+   */
+  protected BoxAnalogInputsExpandedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Group chlorineGroup, View chlorineStatus, TextView chlorineTitle,
+      Group phGroup, View phStatus, TextView phTitle, Group redoxGroup, View redoxStatus,
+      TextView redoxTitle, Group temperatureGroup, TextView temperatureTitle,
+      TextView temperatureValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chlorineGroup = chlorineGroup;
+    this.chlorineStatus = chlorineStatus;
+    this.chlorineTitle = chlorineTitle;
+    this.phGroup = phGroup;
+    this.phStatus = phStatus;
+    this.phTitle = phTitle;
+    this.redoxGroup = redoxGroup;
+    this.redoxStatus = redoxStatus;
+    this.redoxTitle = redoxTitle;
+    this.temperatureGroup = temperatureGroup;
+    this.temperatureTitle = temperatureTitle;
+    this.temperatureValue = temperatureValue;
+  }
+
+  public abstract void setTemperature(@Nullable String temperature);
+
+  @Nullable
+  public String getTemperature() {
+    return mTemperature;
+  }
+
+  public abstract void setPh(@Nullable AnalogInput.Status ph);
+
+  @Nullable
+  public AnalogInput.Status getPh() {
+    return mPh;
+  }
+
+  public abstract void setRedox(@Nullable AnalogInput.Status redox);
+
+  @Nullable
+  public AnalogInput.Status getRedox() {
+    return mRedox;
+  }
+
+  public abstract void setChlorine(@Nullable AnalogInput.Status chlorine);
+
+  @Nullable
+  public AnalogInput.Status getChlorine() {
+    return mChlorine;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, root only supplies layout params.
+   */
+  @NonNull
+  public static BoxAnalogInputsExpandedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BoxAnalogInputsExpandedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BoxAnalogInputsExpandedBinding>inflateInternal(inflater, R.layout.box_analog_inputs_expanded, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so the result is detached.
+   */
+  @NonNull
+  public static BoxAnalogInputsExpandedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BoxAnalogInputsExpandedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BoxAnalogInputsExpandedBinding>inflateInternal(inflater, R.layout.box_analog_inputs_expanded, null, false, component);
+  }
+
+  /**
+   * The view passed in must be the root of a box_analog_inputs_expanded layout.
+   */
+  public static BoxAnalogInputsExpandedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BoxAnalogInputsExpandedBinding bind(@NonNull View view, @Nullable Object component
+      ) {
+    return (BoxAnalogInputsExpandedBinding)bind(component, view, R.layout.box_analog_inputs_expanded);
+  }
+}

@@ -1,0 +1,70 @@
+package com.beltarex.smartpool.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.f_2;
+import androidx.databinding.p_2;
+
+/**
+ * Holds the CalendarFragment and CalendarViewModel for the calendar screen. It declares no view
+ * fields; the subclass binds the root itself.
+ */
+public abstract class FragmentCalendarBinding extends p_2 {
+
+    // variables
+    protected com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarFragment mFragment;
+    protected com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarViewModel mViewModel;
+
+    /**
+     * No views beyond the root are passed.
+     */
+    protected FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setFragment(@Nullable com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarFragment Fragment);
+    @Nullable
+    public com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarFragment getFragment() {
+        return mFragment;
+    }
+    public abstract void setViewModel(@Nullable com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarViewModel ViewModel);
+    @Nullable
+    public com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        f_2.g();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // All inflate and bind overloads use the same number and must be kept in step.
+        return (FragmentCalendarBinding)p_2.inflateInternal(inflater, 2131558468, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        f_2.g();
+        return inflate(inflater, null);
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentCalendarBinding)p_2.inflateInternal(inflater, 2131558468, null, false, bindingComponent);
+    }
+    @NonNull
+    public static FragmentCalendarBinding bind(@NonNull android.view.View view) {
+        f_2.g();
+        return bind(view, null);
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentCalendarBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+        // The cast throws ClassCastException if the view belongs to another binding class.
+        return (FragmentCalendarBinding)bind(bindingComponent, view, 2131558468);
+    }
+}

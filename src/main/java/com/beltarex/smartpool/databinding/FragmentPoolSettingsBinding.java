@@ -1,0 +1,128 @@
+package com.beltarex.smartpool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.f_2;
+import androidx.databinding.p_2;
+
+import com.beltarex.ducklib.base.ui.list.OneLineListItem;
+import com.beltarex.ducklib.base.ui.list.TwoLinesListItem;
+import com.beltarex.smartpool.ui.pools.pool.settings.PoolSettingsViewModel;
+
+/**
+ * Base binding for the pool settings screen.
+ */
+public abstract class FragmentPoolSettingsBinding extends p_2 {
+
+    protected PoolSettingsViewModel mViewModel;
+
+    public final OneLineListItem chlorineRanges;
+    public final OneLineListItem date;
+    public final OneLineListItem editIo;
+    public final TwoLinesListItem jobId;
+    public final View line;
+    public final OneLineListItem phRanges;
+    public final View progress;
+    public final OneLineListItem reconfigure;
+    public final OneLineListItem redoxRanges;
+    public final SwitchCompat remote;
+    public final OneLineListItem temperature;
+    public final Toolbar toolbar;
+    public final OneLineListItem wifi;
+
+    /**
+     * The subclass passes the views in this parameter order, and each one is stored unchanged in a
+     * final field.
+     */
+    protected FragmentPoolSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , OneLineListItem chlorineRanges
+        , OneLineListItem date
+        , OneLineListItem editIo
+        , TwoLinesListItem jobId
+        , View line
+        , OneLineListItem phRanges
+        , View progress
+        , OneLineListItem reconfigure
+        , OneLineListItem redoxRanges
+        , SwitchCompat remote
+        , OneLineListItem temperature
+        , Toolbar toolbar
+        , OneLineListItem wifi
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chlorineRanges = chlorineRanges;
+        this.date = date;
+        this.editIo = editIo;
+        this.jobId = jobId;
+        this.line = line;
+        this.phRanges = phRanges;
+        this.progress = progress;
+        this.reconfigure = reconfigure;
+        this.redoxRanges = redoxRanges;
+        this.remote = remote;
+        this.temperature = temperature;
+        this.toolbar = toolbar;
+        this.wifi = wifi;
+    }
+
+    //getters
+
+    public PoolSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable PoolSettingsViewModel viewModel);
+
+
+    @NonNull
+    public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup root, boolean postLoUnderscore) {
+        // The non-deprecated overloads call f_2.g() first and then delegate with a null component.
+        f_2.g();
+        return inflate(inflater, root, postLoUnderscore, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup root, boolean postLoUnderscore, @Nullable Object component) {
+        // The same resource id appears in all three lookups below. Change them together or bind
+        // and inflate will disagree.
+        return (FragmentPoolSettingsBinding)inflateInternal(inflater, 2131558513,
+            root, postLoUnderscore, component);
+    }
+
+    @NonNull
+    public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater) {
+        f_2.g();
+        // A null root is passed here, and the deprecated overload then uses false for
+        // postLoUnderscore.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentPoolSettingsBinding)inflateInternal(inflater, 2131558513, null, false, component);
+    }
+
+    @NonNull
+    public static FragmentPoolSettingsBinding  bind(@NonNull View view) {
+        f_2.g();
+        return bind(view, null);
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentPoolSettingsBinding  bind(@NonNull View view, @Nullable Object component) {
+            // The cast throws ClassCastException if the returned binding is not a
+            // FragmentPoolSettingsBinding.
+            return (FragmentPoolSettingsBinding)bind(component, view, 2131558513);
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.beltarex.smartpool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.f_2;
+import androidx.databinding.p_2;
+
+import com.beltarex.smartpool.ui.profile.ProfileViewModel;
+
+/**
+ * Base type for the profile screen binding. The view fields are final and fixed in the
+ * constructor. The only variable is the view model, which the subclass sets.
+ */
+public abstract class FragmentProfileBinding extends p_2 {
+
+    // views
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.OneLineListItem concessionaires;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.TwoLinesListItem copyright;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.OneLineListItem delete;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.OneLineListItem general;
+    @NonNull
+    public final android.widget.TextView header1;
+    @NonNull
+    public final android.widget.TextView header2;
+    @NonNull
+    public final android.widget.TextView header3;
+    @NonNull
+    public final android.widget.ImageView imageView7;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.OneLineListItem logout;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.OneLineListItem password;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.OneLineListItem phone;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.OneLineListItem privacy;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.OneLineListItem terms;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final com.beltarex.ducklib.base.ui.list.TwoLinesListItem version;
+    // variables
+    @Nullable
+    protected ProfileViewModel mViewModel;
+
+    /**
+     * Argument order must match the casts made by the implementing class. Each view lands in the
+     * field of the same name.
+     */
+    protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.beltarex.ducklib.base.ui.list.OneLineListItem concessionaires
+        , com.beltarex.ducklib.base.ui.list.TwoLinesListItem copyright
+        , com.beltarex.ducklib.base.ui.list.OneLineListItem delete
+        , com.beltarex.ducklib.base.ui.list.OneLineListItem general
+        , android.widget.TextView header1
+        , android.widget.TextView header2
+        , android.widget.TextView header3
+        , android.widget.ImageView imageView7
+        , com.beltarex.ducklib.base.ui.list.OneLineListItem logout
+        , com.beltarex.ducklib.base.ui.list.OneLineListItem password
+        , com.beltarex.ducklib.base.ui.list.OneLineListItem phone
+        , com.beltarex.ducklib.base.ui.list.OneLineListItem privacy
+        , com.beltarex.ducklib.base.ui.list.OneLineListItem terms
+        , androidx.appcompat.widget.Toolbar toolbar
+        , com.beltarex.ducklib.base.ui.list.TwoLinesListItem version
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.concessionaires = concessionaires;
+        this.copyright = copyright;
+        this.delete = delete;
+        this.general = general;
+        this.header1 = header1;
+        this.header2 = header2;
+        this.header3 = header3;
+        this.imageView7 = imageView7;
+        this.logout = logout;
+        this.password = password;
+        this.phone = phone;
+        this.privacy = privacy;
+        this.terms = terms;
+        this.toolbar = toolbar;
+        this.version = version;
+    }
+
+    /**
+     * The implementing class stores the value and schedules a rebind.
+     */
+    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
+
+    @Nullable
+    public ProfileViewModel getViewModel() {
+        // Null until setViewModel is called.
+        return mViewModel;
+    }
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The non-deprecated overloads call f_2.g(), then delegate with a null component.
+        f_2.g();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Both inflate variants and bind use the same integer 2131558519. They must stay in step
+        // or the cast fails.
+        return (FragmentProfileBinding)p_2.inflateInternal(inflater, 2131558519, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        f_2.g();
+        // With no parent, the inflated view is never attached.
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentProfileBinding)p_2.inflateInternal(inflater, 2131558519, null, false, component);
+    }
+    /**
+     * For a view that is already inflated from the same layout.
+     */
+    public static FragmentProfileBinding bind(@NonNull View view) {
+        f_2.g();
+        return bind(view, null);
+    }
+    @Deprecated
+    public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentProfileBinding)p_2.bind(component, view, 2131558519);
+    }
+}

@@ -1,0 +1,95 @@
+package com.beltarex.smartpool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.f_2;
+import androidx.databinding.p_2;
+
+import com.beltarex.smartpool.ui.onboarding.recover.otp.RecoverCheckViewModel;
+
+/**
+ * Base type for the recover check screen binding. Views are final and set once. The only variable
+ * is the view model, which is null until set.
+ */
+public abstract class FragmentRecoverCheckBinding extends p_2 {
+
+    // views
+    @NonNull
+    public final com.google.android.material.button.MaterialButton next;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout phone;
+    @NonNull
+    public final View progress;
+    @NonNull
+    public final android.widget.TextView subtitle;
+    @NonNull
+    public final android.widget.TextView title;
+    // variables
+    @Nullable
+    protected RecoverCheckViewModel mViewModel;
+
+    /**
+     * Argument order must match the casts made by the implementing class.
+     */
+    protected FragmentRecoverCheckBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton next
+        , com.google.android.material.textfield.TextInputLayout phone
+        , View progress
+        , android.widget.TextView subtitle
+        , android.widget.TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.next = next;
+        this.phone = phone;
+        this.progress = progress;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
+    /**
+     * The implementing class stores the value and schedules a rebind.
+     */
+    public abstract void setViewModel(@Nullable RecoverCheckViewModel viewModel);
+
+    @Nullable
+    public RecoverCheckViewModel getViewModel() {
+        return mViewModel;
+    }
+    @NonNull
+    public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The non-deprecated overloads call f_2.g(), then pass a null component.
+        f_2.g();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Both inflate variants and bind use 2131558520. They must agree for the cast to hold.
+        return (FragmentRecoverCheckBinding)p_2.inflateInternal(inflater, 2131558520, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater) {
+        f_2.g();
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentRecoverCheckBinding)p_2.inflateInternal(inflater, 2131558520, null, false, component);
+    }
+    /**
+     * For a view already inflated from the same layout.
+     */
+    public static FragmentRecoverCheckBinding bind(@NonNull View view) {
+        f_2.g();
+        return bind(view, null);
+    }
+    @Deprecated
+    public static FragmentRecoverCheckBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentRecoverCheckBinding)p_2.bind(component, view, 2131558520);
+    }
+}

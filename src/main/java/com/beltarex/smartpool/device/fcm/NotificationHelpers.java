@@ -1,0 +1,7 @@
+package com.beltarex.smartpool.device.fcm;
+
+/**
+ * Abstract with no members, so it is never instantiated.
+ */
+public abstract class NotificationHelpers {
+}

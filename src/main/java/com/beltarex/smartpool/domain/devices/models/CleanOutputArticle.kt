@@ -1,0 +1,13 @@
+package com.beltarex.smartpool.domain.devices.models
+
+import com.beltarex.smartpool.domain.pools.resources.ArtemisIcon
+
+/**
+ * Passes every flag through unchanged, so each subclass chooses its own defaults.
+ */
+sealed class CleanOutputArticle(
+        id: Int,
+        schedulable: Boolean = false,
+        defaultIcon: ArtemisIcon? = null,
+        toggleAvailable: Boolean = false)
+    : OutputArticle(id, schedulable, defaultIcon, toggleAvailable)

@@ -1,0 +1,20 @@
+package com.beltarex.smartpool.domain.devices.models;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+/**
+ * Constants are in declaration order, and getEntries keeps that order.
+ */
+public enum DeviceStatus {
+    DISCONNECTED,
+    DISCONNECTING,
+    CONNECTING,
+    CONNECTED;
+
+    public static EnumEntries<DeviceStatus> getEntries() {
+        return entries;
+    }
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

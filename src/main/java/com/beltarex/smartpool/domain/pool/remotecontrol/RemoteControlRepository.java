@@ -1,0 +1,12 @@
+package com.beltarex.smartpool.domain.pool.remotecontrol;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+public interface RemoteControlRepository {
+    /**
+     * Coroutine-style call; completion carries only Unit, so finishing is the sole success signal.
+     */
+    Object blockRemoteControl(String poolId, boolean newStatus, Continuation<? super Unit> $completion);
+}

@@ -1,0 +1,12 @@
+package com.beltarex.smartpool.domain.pools.picture;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+public interface PictureUpdateRepository {
+    /**
+     * Takes raw image bytes and emits a String result, not just completion.
+     */
+    Single<String> updatePoolPicture(String poolId, byte[] picture);
+    Completable deletePicture(String poolId);
+}

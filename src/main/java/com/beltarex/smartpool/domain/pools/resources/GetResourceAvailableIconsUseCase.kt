@@ -1,0 +1,15 @@
+package com.beltarex.smartpool.domain.pools.resources
+
+import com.beltarex.smartpool.domain.devices.models.Article
+
+class GetResourceAvailableIconsUseCase {
+
+    /**
+     * Light is checked first; articles that are neither light nor water game throw.
+     */
+    operator fun invoke(article: Article): List<ArtemisIcon> = when {
+        article.isLight -> lightIcons
+        article.isWaterGame -> waterIcons
+        else -> error("Unsupported article $article")
+    }
+}

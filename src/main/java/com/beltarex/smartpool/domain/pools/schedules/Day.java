@@ -1,0 +1,17 @@
+package com.beltarex.smartpool.domain.pools.schedules;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+public enum Day {
+    /**
+     * Week starts on MONDAY: ordinal 0 is MONDAY, 6 is SUNDAY.
+     */
+    MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,71 @@
+package com.beltarex.smartpool.ui.pools.pool
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.beltarex.ducklib.base.navigation.cleanBackStack
+import com.beltarex.ducklib.base.navigation.goTo
+import com.beltarex.smartpool.R
+import com.beltarex.smartpool.domain.pools.Pool
+import com.beltarex.smartpool.domain.pools.authorizations.Role
+import com.beltarex.smartpool.ui.DeviceActivity
+import com.beltarex.smartpool.ui.pools.pool.detail.PoolDetailFragment
+
+/**
+ * Reads its pool, and optional pendings, from extras built by getArguments, then always shows
+ * PoolDetailFragment.
+ */
+class PoolActivity : DeviceActivity() {
+
+    /**
+     * Required extra. The cast throws on first access if the extra is missing.
+     */
+    private val pool by lazy { intent.getSerializableExtra(KEY_POOL) as Pool }
+    /**
+     * Optional extra. It is null when the caller passed no pendings.
+     */
+    private val pendings by lazy { intent.getSerializableExtra(KEY_PENDINGS) as List<Pool>? }
+
+    override val poolIdentifier: String by lazy { pool.orderId }
+    override val deviceIdentifier: String by lazy { pool.identifier }
+    override val fragmentContainer = R.id.fragmentContainer
+    override val poolRole: Role by lazy { pool.role }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTheme(R.style.Theme_SmartPool_NoActionbar)
+
+        DataBindingUtil.setContentView<ViewDataBinding?>(this, R.layout.activity_pool)
+
+        observeUIMessages()
+    }
+
+    /**
+     * onStart runs on every return to the foreground, so the stack is cleared and the detail
+     * screen is pushed again each time. It is not added to the back stack, so Back leaves the
+     * activity.
+     */
+    override fun onStart() {
+        super.onStart()
+
+        //go to pool detail
+        getNavigationChannel().cleanBackStack()
+        getNavigationChannel().goTo(PoolDetailFragment::class,
+                PoolDetailFragment.getArguments(pool, pendings),
+                addToBackStack = false)
+    }
+
+    companion object {
+        const val KEY_POOL = "pool"
+        const val KEY_PENDINGS = "pendings"
+
+        fun getArguments(pool: Pool, pendings: List<Pool>?): Bundle {
+            return bundleOf(
+                    KEY_POOL to pool,
+                    KEY_PENDINGS to pendings
+            )
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.beltarex.smartpool.ui.pools.pool.authorizations.add;
+
+import com.beltarex.ducklib.base.ui.viewchain.ChainableViewModel;
+
+public final class AuthAddedViewModel extends ChainableViewModel {
+   /**
+    * Only advances the view chain to its next step and changes no other state.
+    */
+   public final void onNext() {
+      this.next();
+   }
+}

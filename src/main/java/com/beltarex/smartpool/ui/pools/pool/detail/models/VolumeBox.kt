@@ -1,0 +1,18 @@
+package com.beltarex.smartpool.ui.pools.pool.detail.models
+
+import com.beltarex.smartpool.R
+import com.beltarex.smartpool.domain.pools.authorizations.Role
+
+class VolumeBox : PoolBox() {
+
+    override val layoutId: Int = R.layout.view_holder_tile_volume
+
+    /**
+     * Weight 5 sits between Events (4) and Authorizations (6).
+     */
+    override val weight: Int = 5
+
+    companion object {
+        val REQUIRED_ACCESS = Role.USER
+    }
+}
