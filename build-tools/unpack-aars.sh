@@ -12,7 +12,7 @@ for aar in "${AARS[@]}"; do
   n=$((n+1)); d="$T/aar/$(printf %03d $n)-$(basename "$aar" .aar)"
   mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qn "$j" -d "$T/classes" -x 'META-INF/*' >/dev/null 2>&1 || true
+    [ -f "$j" ] && unzip -qn "$j" -d "$T/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' >/dev/null 2>&1 || true
   done
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

@@ -1,5 +1,7 @@
 package app.lazy;
 
+import kotlin.KotlinVersion;
+
 final class BackoffDefaults {
     public static final BackoffDefaults instance = new BackoffDefaults();
 
@@ -9,7 +11,7 @@ final class BackoffDefaults {
     /**
      * Builds a new policy on every call, so callers never share one instance.
      */
-    public static final BackoffPolicy defaultPolicy() {
-        return new BackoffPolicy(2, 1, 10);
+    public static final KotlinVersion defaultPolicy() {
+        return new KotlinVersion(2, 1, 10);
     }
 }

@@ -66,8 +66,8 @@ class SessionRepository<T: BaseSession>(
 
     fun clear(): Completable {
         return Completable.create { emitter->
-            if(okHttpClient.cookieJar() is PersistentCookieJar) {
-                (okHttpClient.cookieJar() as PersistentCookieJar).clear()
+            if(okHttpClient.cookieJar is PersistentCookieJar) {
+                (okHttpClient.cookieJar as PersistentCookieJar).clear()
             }
 
             sharedPreferences.edit { remove(SESSION_KEY); remove(ANONIMOUS_KEY) }

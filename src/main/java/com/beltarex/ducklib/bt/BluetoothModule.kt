@@ -30,8 +30,8 @@ fun <D : InteractiveBLEDevice> getBluetoothModule(
             )
         } // automatically injects gson
         single { GattInteractorFactory(get(), interactiveDevicesType, context, config) } // injects gatt config
-        single { DeviceScanner(bluetoothManager.adapter, scanClock, get(), config) } // injects gatt interactor factory
-        single { BleScanner(bluetoothManager.adapter, get(), config) } // injects gatt interactor factory
+        single { DeviceScanner<D>(bluetoothManager.adapter, scanClock, get(), config) } // injects gatt interactor factory
+        single { BleScanner<D>(bluetoothManager.adapter, get(), config) } // injects gatt interactor factory
     }
 }
 

@@ -1,6 +1,6 @@
 package com.beltarex.ducklib.bt;
 
-import L4.d_2;
+import dagger.internal.Preconditions;
 
 import com.beltarex.ducklib.bt.scanner.BleScanner;
 
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class BluetoothModule_ProvideBleScannerFactory<T extends InteractiveBLEDevice> implements L4.b_2 {
+public final class BluetoothModule_ProvideBleScannerFactory<T extends InteractiveBLEDevice> implements dagger.internal.Factory {
   private final BluetoothModule<T> module;
 
-  private final b5.a_2 gattInteractorFactoryProvider;
+  private final javax.inject.Provider gattInteractorFactoryProvider;
 
   public BluetoothModule_ProvideBleScannerFactory(BluetoothModule<T> module,
-      b5.a_2 gattInteractorFactoryProvider) {
+      javax.inject.Provider gattInteractorFactoryProvider) {
     this.module = module;
     this.gattInteractorFactoryProvider = gattInteractorFactoryProvider;
   }
@@ -36,13 +36,13 @@ public final class BluetoothModule_ProvideBleScannerFactory<T extends Interactiv
 
   public static <T extends InteractiveBLEDevice> BluetoothModule_ProvideBleScannerFactory<T> create(
       BluetoothModule<T> module,
-      b5.a_2 gattInteractorFactoryProvider) {
+      javax.inject.Provider gattInteractorFactoryProvider) {
     return new BluetoothModule_ProvideBleScannerFactory<T>(module, gattInteractorFactoryProvider);
   }
 
   // A static entry point that calls the module directly. get() goes through it.
   public static <T extends InteractiveBLEDevice> BleScanner<T> provideBleScanner(
       BluetoothModule<T> instance, GattInteractorFactory<T> interactorFactory) {
-    return (BleScanner<T>) d_2.d(instance.provideBleScanner(interactorFactory));
+    return (BleScanner<T>) Preconditions.checkNotNullFromProvides(instance.provideBleScanner(interactorFactory));
   }
 }

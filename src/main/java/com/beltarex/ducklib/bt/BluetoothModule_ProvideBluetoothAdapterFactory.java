@@ -1,6 +1,6 @@
 package com.beltarex.ducklib.bt;
 
-import L4.d_2;
+import dagger.internal.Preconditions;
 
 import android.bluetooth.BluetoothAdapter;
 
@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class BluetoothModule_ProvideBluetoothAdapterFactory<T extends InteractiveBLEDevice> implements L4.b_2 {
+public final class BluetoothModule_ProvideBluetoothAdapterFactory<T extends InteractiveBLEDevice> implements dagger.internal.Factory {
   private final BluetoothModule<T> module;
 
   public BluetoothModule_ProvideBluetoothAdapterFactory(BluetoothModule<T> module) {
@@ -36,6 +36,6 @@ public final class BluetoothModule_ProvideBluetoothAdapterFactory<T extends Inte
   // A static entry point that calls the module directly. get() goes through it.
   public static <T extends InteractiveBLEDevice> BluetoothAdapter provideBluetoothAdapter(
       BluetoothModule<T> instance) {
-    return (BluetoothAdapter) d_2.d(instance.provideBluetoothAdapter());
+    return (BluetoothAdapter) Preconditions.checkNotNullFromProvides(instance.provideBluetoothAdapter());
   }
 }

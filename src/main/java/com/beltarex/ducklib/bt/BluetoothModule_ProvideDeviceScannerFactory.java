@@ -1,6 +1,6 @@
 package com.beltarex.ducklib.bt;
 
-import L4.d_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class BluetoothModule_ProvideDeviceScannerFactory<T extends InteractiveBLEDevice> implements L4.b_2 {
+public final class BluetoothModule_ProvideDeviceScannerFactory<T extends InteractiveBLEDevice> implements dagger.internal.Factory {
   private final BluetoothModule<T> module;
 
-  private final b5.a_2 gattInteractorFactoryProvider;
+  private final javax.inject.Provider gattInteractorFactoryProvider;
 
   public BluetoothModule_ProvideDeviceScannerFactory(BluetoothModule<T> module,
-      b5.a_2 gattInteractorFactoryProvider) {
+      javax.inject.Provider gattInteractorFactoryProvider) {
     this.module = module;
     this.gattInteractorFactoryProvider = gattInteractorFactoryProvider;
   }
@@ -34,12 +34,12 @@ public final class BluetoothModule_ProvideDeviceScannerFactory<T extends Interac
 
   public static <T extends InteractiveBLEDevice> BluetoothModule_ProvideDeviceScannerFactory<T> create(
       BluetoothModule<T> module,
-      b5.a_2 gattInteractorFactoryProvider) {
+      javax.inject.Provider gattInteractorFactoryProvider) {
     return new BluetoothModule_ProvideDeviceScannerFactory<T>(module, gattInteractorFactoryProvider);
   }
 
   public static <T extends InteractiveBLEDevice> DeviceScanner<T> provideDeviceScanner(
       BluetoothModule<T> instance, GattInteractorFactory<T> interactorFactory) {
-    return (DeviceScanner<T>) d_2.d(instance.provideDeviceScanner(interactorFactory));
+    return (DeviceScanner<T>) Preconditions.checkNotNullFromProvides(instance.provideDeviceScanner(interactorFactory));
   }
 }

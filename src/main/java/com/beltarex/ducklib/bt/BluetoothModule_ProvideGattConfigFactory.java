@@ -1,6 +1,6 @@
 package com.beltarex.ducklib.bt;
 
-import L4.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class BluetoothModule_ProvideGattConfigFactory<T extends InteractiveBLEDevice> implements L4.b_2 {
+public final class BluetoothModule_ProvideGattConfigFactory<T extends InteractiveBLEDevice> implements dagger.internal.Factory {
   private final BluetoothModule<T> module;
 
-  private final b5.a_2 gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
   public BluetoothModule_ProvideGattConfigFactory(BluetoothModule<T> module,
-      b5.a_2 gsonProvider) {
+      javax.inject.Provider gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -35,12 +35,12 @@ public final class BluetoothModule_ProvideGattConfigFactory<T extends Interactiv
   }
 
   public static <T extends InteractiveBLEDevice> BluetoothModule_ProvideGattConfigFactory<T> create(
-      BluetoothModule<T> module, b5.a_2 gsonProvider) {
+      BluetoothModule<T> module, javax.inject.Provider gsonProvider) {
     return new BluetoothModule_ProvideGattConfigFactory<T>(module, gsonProvider);
   }
 
   public static <T extends InteractiveBLEDevice> GattConfig provideGattConfig(BluetoothModule<T> instance,
       Gson gson) {
-    return (GattConfig) d_2.d(instance.provideGattConfig(gson));
+    return (GattConfig) Preconditions.checkNotNullFromProvides(instance.provideGattConfig(gson));
   }
 }

@@ -1,6 +1,6 @@
 package com.beltarex.ducklib.bt;
 
-import L4.d_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -17,15 +17,15 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class BluetoothModule_ProvideGattInteractorFactoryFactory<T extends InteractiveBLEDevice> implements L4.b_2 {
+public final class BluetoothModule_ProvideGattInteractorFactoryFactory<T extends InteractiveBLEDevice> implements dagger.internal.Factory {
   private final BluetoothModule<T> module;
 
-  private final b5.a_2 gattConfigProvider;
+  private final javax.inject.Provider gattConfigProvider;
 
-  private final b5.a_2 contextProvider;
+  private final javax.inject.Provider contextProvider;
 
   public BluetoothModule_ProvideGattInteractorFactoryFactory(BluetoothModule<T> module,
-      b5.a_2 gattConfigProvider, b5.a_2 contextProvider) {
+      javax.inject.Provider gattConfigProvider, javax.inject.Provider contextProvider) {
     this.module = module;
     this.gattConfigProvider = gattConfigProvider;
     this.contextProvider = contextProvider;
@@ -39,14 +39,14 @@ public final class BluetoothModule_ProvideGattInteractorFactoryFactory<T extends
   }
 
   public static <T extends InteractiveBLEDevice> BluetoothModule_ProvideGattInteractorFactoryFactory<T> create(
-      BluetoothModule<T> module, b5.a_2 gattConfigProvider,
-      b5.a_2 contextProvider) {
+      BluetoothModule<T> module, javax.inject.Provider gattConfigProvider,
+      javax.inject.Provider contextProvider) {
     return new BluetoothModule_ProvideGattInteractorFactoryFactory<T>(module, gattConfigProvider, contextProvider);
   }
 
   // A static entry point that calls the module directly. get() goes through it.
   public static <T extends InteractiveBLEDevice> GattInteractorFactory<T> provideGattInteractorFactory(
       BluetoothModule<T> instance, GattConfig gattConfig, Context context) {
-    return (GattInteractorFactory<T>) d_2.d(instance.provideGattInteractorFactory(gattConfig, context));
+    return (GattInteractorFactory<T>) Preconditions.checkNotNullFromProvides(instance.provideGattInteractorFactory(gattConfig, context));
   }
 }

@@ -112,7 +112,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
      * Fails every current observer and drops all queued requests. Notify registrations are kept.
      */
     private void dispatchConnectionInterrupted(InterruptedException e) {
-        Timber.j(e, "Connection with device has been interrupted.");
+        Timber.w(e, "Connection with device has been interrupted.");
         characteristicEventsSubject.onError(e);
         characteristicEventsSubject = PublishSubject.create();
         requestQueue.clear();
@@ -292,7 +292,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Timber.g(e, "Error reading next characteristic.");
+                        Timber.e(e, "Error reading next characteristic.");
                         handleInteractionError(e);
                     }
 
@@ -354,7 +354,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Timber.g(e, "Error registering characteristic notify: %s",
+                        Timber.e(e, "Error registering characteristic notify: %s",
                                     interactionRequest.characteristicIdentifier);
                         if (e instanceof InterruptedException) {
                             dispatchConnectionInterrupted((InterruptedException) e);
@@ -406,7 +406,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Timber.g(e, "Error writing next characteristic.");
+                        Timber.e(e, "Error writing next characteristic.");
                         handleInteractionError(e);
                     }
 
@@ -634,7 +634,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Timber.g(e,"Error requesting MTU: %d", requestedMTU);
+                        Timber.e(e,"Error requesting MTU: %d", requestedMTU);
                         if (e instanceof InterruptedException) {
                             dispatchConnectionInterrupted((InterruptedException) e);
                         }

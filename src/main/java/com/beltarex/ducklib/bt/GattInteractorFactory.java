@@ -54,7 +54,7 @@ public class GattInteractorFactory<T extends InteractiveBLEDevice> {
             T bleDevice = constructor.newInstance(typedInteractorForDevice(bluetoothDevice), bluetoothDevice, name, rssi);
             return bleDevice;
         } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
-            Timber.g(e, "Error instantiating Interactive Device: %s", interactiveDeviceType.getSimpleName());
+            Timber.e(e, "Error instantiating Interactive Device: %s", interactiveDeviceType.getSimpleName());
             return null;
         }
     }

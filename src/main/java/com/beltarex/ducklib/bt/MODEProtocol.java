@@ -213,7 +213,7 @@ public class MODEProtocol extends GattInteractor {
             .map(p -> Packet.fromBytes(p.value))
             .subscribe(m -> notificationsSubjects.get(characteristicId).onNext(m),
                 e -> {
-                    Timber.g(e, "Error observing read characteristic...");
+                    Timber.e(e, "Error observing read characteristic...");
                     notificationsSubjects.get(characteristicId).onError(e);
                     notificationsSubjects.put(characteristicId, PublishSubject.create());
                 },
@@ -241,7 +241,7 @@ public class MODEProtocol extends GattInteractor {
                     packetBuffers.remove(p.header.messageId);
                 }
             }, e -> {
-                Timber.g(e, "Error observing read characteristic...");
+                Timber.e(e, "Error observing read characteristic...");
                 messagesSubjects.get(characteristicId).onError(e);
                 messagesSubjects.put(characteristicId, BehaviorSubject.create());
             });
@@ -263,7 +263,7 @@ public class MODEProtocol extends GattInteractor {
         try {
             output.write(command); output.write(value);
         } catch (IOException e) {
-            Timber.f(e); return Single.error(e);
+            Timber.e(e); return Single.error(e);
         }
         final byte[] data = output.toByteArray();
         Timber.d("writing command %s\nwith value %s\ntotal %s", Arrays.toString(command), Arrays.toString(value), Arrays.toString(data));
@@ -339,7 +339,7 @@ public class MODEProtocol extends GattInteractor {
         final short dataIdentifier = buildDataIdentifier(serviceIdentifier, characteristicIdentifier);
         final Message<VT> commandMessage = new Message<>(MessageType.Request.SIMPLE_READ, dataIdentifier, null);
         return setup().andThen(writeCommandMessage(commandMessage)
-            .zipWith(listenResponseMessage(MessageType.Response.SINGLE_VALUE, commandMessage.messageId),
+            .zipWith(this.<VT>listenResponseMessage(MessageType.Response.SINGLE_VALUE, commandMessage.messageId),
                 (_r, r) -> new InteractionResult<>(r.toType(valueType), serviceIdentifier, characteristicIdentifier)));
     }
 
@@ -348,7 +348,7 @@ public class MODEProtocol extends GattInteractor {
         Timber.d("Reading %d - %s", messageId, valueType.getCanonicalName());
         final Message<VT> commandMessage = new Message<>(MessageType.Request.SIMPLE_READ, messageId, null);
         return setup().andThen(writeCommandMessage(commandMessage, noPauseBuffer)
-            .zipWith(listenResponseMessage(MessageType.Response.SINGLE_VALUE, commandMessage.messageId),
+            .zipWith(this.<VT>listenResponseMessage(MessageType.Response.SINGLE_VALUE, commandMessage.messageId),
                 (_r, r) -> r.toType(valueType)));
     }
 
@@ -368,7 +368,7 @@ public class MODEProtocol extends GattInteractor {
         // collapse to the latest one.
         return setup().andThen(Observable.combineLatest(
             writeCommandMessage(commandMessage).toObservable(),
-            listenNotifyMessages(MessageType.Response.SINGLE_NOTIFICATION, messageId),
+            this.<VT>listenNotifyMessages(MessageType.Response.SINGLE_NOTIFICATION, messageId),
             (_r, m) -> new InteractionResult<>(m.toType(valueType), serviceIdentifier, characteristicIdentifier)
         ));
     }
@@ -379,7 +379,7 @@ public class MODEProtocol extends GattInteractor {
         // The listener subscribes only after the write completes, so notifications sent before
         // that are not seen.
         return setup().andThen(writeCommandMessage(commandMessage, noPauseBuffer)
-            .ignoreElement().andThen(listenNotifyMessages(MessageType.Response.SINGLE_NOTIFICATION, messageId)
+            .ignoreElement().andThen(this.<VT>listenNotifyMessages(MessageType.Response.SINGLE_NOTIFICATION, messageId)
                 .map(m -> m.toType(valueType))));
     }
 
@@ -408,7 +408,7 @@ public class MODEProtocol extends GattInteractor {
                     }
                 },
                 e -> {
-                    Timber.g(e, "Error observing connection...");
+                    Timber.e(e, "Error observing connection...");
                     setupSubject.onNext(SetupStatus.UNINITIALIZED);
                 },
                 () -> {

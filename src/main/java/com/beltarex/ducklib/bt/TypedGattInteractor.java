@@ -66,7 +66,7 @@ public class TypedGattInteractor {
      */
     private <T> Single<GattInteractor.InteractionResult<T>> _writeCharacteristic(final String serviceId, final String characteristicId, Object value, Class<T> dataClass) {
         if (dataClass.isAssignableFrom(value.getClass())) {
-            return gattInteractor.writeCharacteristic(serviceId, characteristicId, value, dataClass);
+            return gattInteractor.writeCharacteristic(serviceId, characteristicId, dataClass.cast(value), dataClass);
         } else {
             return Single.error(new IllegalArgumentException(String.format("%s cannot be cast to %s",
                     value.getClass().getSimpleName(), dataClass.getSimpleName())));

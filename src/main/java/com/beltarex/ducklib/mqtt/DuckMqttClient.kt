@@ -37,7 +37,7 @@ class DuckMqttClient internal constructor(
                 .password(it.password.toByteArray())
                 .applySimpleAuth()
                 .build()
-        } ?: Mqtt5Connect.DEFAULT
+        } ?: Mqtt5Connect.builder().build()
 
         return client.connect(connectMessage)
             .doOnSubscribe { Timber.d("Requiring connection...") }
@@ -87,7 +87,7 @@ class DuckMqttClient internal constructor(
             }
     }
 
-    fun <T> subscribe(topic: String, type: Class<T>): Observable<T> {
+    fun <T : Any> subscribe(topic: String, type: Class<T>): Observable<T> {
         client.subscribePublishesWith()
             .topicFilter(topic)
             .qos(MqttQos.EXACTLY_ONCE)
@@ -118,6 +118,7 @@ class DuckMqttClient internal constructor(
             .topicFilter(topic)
             .applyUnsubscribe()
             .doOnSubscribe { Timber.d("Unsubscribing from $topic") }
+            .ignoreElement()
             .`as`(RxJavaBridge.toV3Completable())
             .requireConnection()
             .let {
@@ -130,7 +131,7 @@ class DuckMqttClient internal constructor(
      * onError, so the MQTT request never runs. Only DISCONNECTED blocks; a later drop does not end
      * a running stream.
      */
-    private fun <T> Flowable<T>.requireConnection(): Flowable<T> =
+    private fun <T : Any> Flowable<T>.requireConnection(): Flowable<T> =
         this.doOnSubscribe { if (statusSubject.value == ConnectionStatus.DISCONNECTED) throw IllegalStateException("Not connected") }
 
     private fun Completable.requireConnection(): Completable =

@@ -2,7 +2,7 @@ package com.beltarex.ducklib.auth.credentials
 
 import androidx.annotation.StringRes
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import com.beltarex.ducklib.auth.R
 

@@ -1,10 +1,10 @@
 package com.beltarex.ducklib.auth.credentials;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.beltarex.ducklib.auth.R;
 
-import text.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 public class EmailPwdCredentials implements Credentials {
     @SerializedName("email")
@@ -57,7 +57,7 @@ public class EmailPwdCredentials implements Credentials {
             valid = false;
         }
 
-        if (this.password == null || StringExtensionsKt.isBlank(this.password)) {
+        if (this.password == null || StringsKt.isBlank(this.password)) {
             this.passwordError = R.string.ducklib_auth_login_invalid_password;
             valid = false;
         }

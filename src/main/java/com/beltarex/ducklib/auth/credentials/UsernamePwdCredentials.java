@@ -1,10 +1,10 @@
 package com.beltarex.ducklib.auth.credentials;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.beltarex.ducklib.auth.R;
 
-import text.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 public class UsernamePwdCredentials implements Credentials {
     @SerializedName("username")
@@ -52,12 +52,12 @@ public class UsernamePwdCredentials implements Credentials {
         boolean valid = true;
 
         // null is checked first, so isBlank never receives null.
-        if (this.username == null || StringExtensionsKt.isBlank(this.username)) {
+        if (this.username == null || StringsKt.isBlank(this.username)) {
             this.usernameError = R.string.ducklib_auth_login_invalid_username;
             valid = false;
         }
 
-        if (this.password == null || StringExtensionsKt.isBlank(this.password)) {
+        if (this.password == null || StringsKt.isBlank(this.password)) {
             this.passwordError = R.string.ducklib_auth_login_invalid_password;
             valid = false;
         }

@@ -1,6 +1,6 @@
 package com.beltarex.ducklib.auth.sessions
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is read and written as the JSON field "token".

@@ -1,14 +1,14 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.AlarmManager;
 
 /**
  * Hands out the AlarmManager from the wrapped module. The module method runs again on every get().
  */
-public final class AndroidModule_ProvideAlarmManagerFactory implements b_2 {
+public final class AndroidModule_ProvideAlarmManagerFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideAlarmManagerFactory(AndroidModule module) {
@@ -25,7 +25,7 @@ public final class AndroidModule_ProvideAlarmManagerFactory implements b_2 {
     }
 
     public static AlarmManager provideAlarmManager(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideAlarmManager());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideAlarmManager());
     }
 }

@@ -1,14 +1,14 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 /**
  * Hands out the Application held by the module. It is the same instance on every call.
  */
-public final class AndroidModule_ProvideApplicationFactory implements b_2 {
+public final class AndroidModule_ProvideApplicationFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideApplicationFactory(AndroidModule module) {
@@ -25,9 +25,9 @@ public final class AndroidModule_ProvideApplicationFactory implements b_2 {
     }
 
     /**
-     * Static form for callers that have a module but no factory. It also passes through d_2.d.
+     * Static form for callers that have a module but no factory. It also passes through Preconditions.checkNotNullFromProvides.
      */
     public static Application provideApplication(AndroidModule instance) {
-        return d_2.d(instance.provideApplication());
+        return Preconditions.checkNotNullFromProvides(instance.provideApplication());
     }
 }

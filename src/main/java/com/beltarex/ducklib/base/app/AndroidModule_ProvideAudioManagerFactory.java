@@ -1,14 +1,14 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.media.AudioManager;
 
 /**
  * Hands out the AudioManager from the wrapped module. It is looked up again on each get().
  */
-public final class AndroidModule_ProvideAudioManagerFactory implements b_2 {
+public final class AndroidModule_ProvideAudioManagerFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideAudioManagerFactory(AndroidModule module) {
@@ -25,7 +25,7 @@ public final class AndroidModule_ProvideAudioManagerFactory implements b_2 {
     }
 
     public static AudioManager provideAudioManager(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideAudioManager());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideAudioManager());
     }
 }

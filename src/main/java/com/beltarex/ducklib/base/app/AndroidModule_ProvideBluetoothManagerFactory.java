@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.bluetooth.BluetoothManager;
 
@@ -9,7 +9,7 @@ import android.bluetooth.BluetoothManager;
  * Hands out the BluetoothManager from the wrapped module. Devices without Bluetooth can make the
  * lookup yield null.
  */
-public final class AndroidModule_ProvideBluetoothManagerFactory implements b_2 {
+public final class AndroidModule_ProvideBluetoothManagerFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideBluetoothManagerFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideBluetoothManagerFactory implements b_2 {
     }
 
     public static BluetoothManager provideBluetoothManager(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideBluetoothManager());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideBluetoothManager());
     }
 }

@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.net.ConnectivityManager;
 
@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
  * Hands out the ConnectivityManager from the wrapped module. The service is looked up again on
  * every get() call.
  */
-public final class AndroidModule_ProvideConnectivityManagerFactory implements b_2 {
+public final class AndroidModule_ProvideConnectivityManagerFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideConnectivityManagerFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideConnectivityManagerFactory implements b_
     }
 
     public static ConnectivityManager provideConnectivityManager(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideConnectivityManager());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager());
     }
 }

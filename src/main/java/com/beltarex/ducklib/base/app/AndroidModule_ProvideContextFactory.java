@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import android.content.Context;
  * Hands out the application Context from the module, never an Activity. It is the same instance on
  * every call.
  */
-public final class AndroidModule_ProvideContextFactory implements b_2 {
+public final class AndroidModule_ProvideContextFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideContextFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideContextFactory implements b_2 {
     }
 
     public static Context provideContext(AndroidModule instance) {
-        // The stored Context passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideContext());
+        // The stored Context passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideContext());
     }
 }

@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.DownloadManager;
 
@@ -9,7 +9,7 @@ import android.app.DownloadManager;
  * Hands out the DownloadManager from the wrapped module. The service is fetched through the
  * application Context on each get().
  */
-public final class AndroidModule_ProvideDownloadManagerFactory implements b_2 {
+public final class AndroidModule_ProvideDownloadManagerFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideDownloadManagerFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideDownloadManagerFactory implements b_2 {
     }
 
     public static DownloadManager provideDownloadManager(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideDownloadManager());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideDownloadManager());
     }
 }

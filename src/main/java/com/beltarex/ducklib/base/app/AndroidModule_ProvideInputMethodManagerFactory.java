@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.inputmethod.InputMethodManager;
 
@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
  * Hands out the InputMethodManager from the wrapped module. The service is looked up again on
  * every get() call.
  */
-public final class AndroidModule_ProvideInputMethodManagerFactory implements b_2 {
+public final class AndroidModule_ProvideInputMethodManagerFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideInputMethodManagerFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideInputMethodManagerFactory implements b_2
     }
 
     public static InputMethodManager provideInputMethodManager(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideInputMethodManager());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideInputMethodManager());
     }
 }

@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.view.LayoutInflater;
 
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
  * Hands out a LayoutInflater bound to the application Context, not an Activity theme, so inflated
  * views get no Activity styling.
  */
-public final class AndroidModule_ProvideLayoutInflaterFactory implements b_2 {
+public final class AndroidModule_ProvideLayoutInflaterFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideLayoutInflaterFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideLayoutInflaterFactory implements b_2 {
     }
 
     public static LayoutInflater provideLayoutInflater(AndroidModule instance) {
-        // The module's result passes through d_2.d first.
-        return d_2.d(instance.provideLayoutInflater());
+        // The module's result passes through Preconditions.checkNotNullFromProvides first.
+        return Preconditions.checkNotNullFromProvides(instance.provideLayoutInflater());
     }
 }

@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.location.LocationManager;
 
@@ -9,7 +9,7 @@ import android.location.LocationManager;
  * Hands out the LocationManager from the wrapped module. The service is looked up again on every
  * get() call.
  */
-public final class AndroidModule_ProvideLocationManagerFactory implements b_2 {
+public final class AndroidModule_ProvideLocationManagerFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideLocationManagerFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideLocationManagerFactory implements b_2 {
     }
 
     public static LocationManager provideLocationManager(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideLocationManager());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideLocationManager());
     }
 }

@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.NotificationManager;
 
@@ -9,7 +9,7 @@ import android.app.NotificationManager;
  * Hands out the NotificationManager from the wrapped module. The service is looked up again on
  * every get() call.
  */
-public final class AndroidModule_ProvideNotificationManagerFactory implements b_2 {
+public final class AndroidModule_ProvideNotificationManagerFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideNotificationManagerFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideNotificationManagerFactory implements b_
     }
 
     public static NotificationManager provideNotificationManager(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideNotificationManager());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager());
     }
 }

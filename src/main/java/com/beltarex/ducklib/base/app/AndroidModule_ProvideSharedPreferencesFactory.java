@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.app;
 
-import L4.b_2;
-import L4.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * Hands out the default SharedPreferences for the package. All callers read and write the same
  * keys.
  */
-public final class AndroidModule_ProvideSharedPreferencesFactory implements b_2 {
+public final class AndroidModule_ProvideSharedPreferencesFactory implements Factory {
     private final AndroidModule module;
 
     public AndroidModule_ProvideSharedPreferencesFactory(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideSharedPreferencesFactory implements b_2 
     }
 
     public static SharedPreferences provideSharedPreferences(AndroidModule instance) {
-        // The module's result passes through d_2.d before callers receive it.
-        return d_2.d(instance.provideSharedPreferences());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before callers receive it.
+        return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences());
     }
 }

@@ -68,20 +68,20 @@ public abstract class ActivitySingleFragmentFullscreenBinding extends ViewDataBi
   @NonNull
   public static ActivitySingleFragmentFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySingleFragmentFullscreenBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.activity_single_fragment_fullscreen, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySingleFragmentFullscreenBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.activity_single_fragment_fullscreen, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySingleFragmentFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySingleFragmentFullscreenBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.activity_single_fragment_fullscreen, null, false, component);
+    return ViewDataBinding.<ActivitySingleFragmentFullscreenBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.activity_single_fragment_fullscreen, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySingleFragmentFullscreenBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySingleFragmentFullscreenBinding)bind(component, view, com.beltarex.ducklib.base.ResourceIds.layout.activity_single_fragment_fullscreen);
+    return (ActivitySingleFragmentFullscreenBinding)bind(component, view, com.beltarex.ducklib.base.R.layout.activity_single_fragment_fullscreen);
   }
 }

@@ -22,7 +22,7 @@ public class ActivitySingleFragmentFullscreenBindingImpl extends ActivitySingleF
         sViewsWithIds = new SparseIntArray();
         // The container id maps to bindings slot 1. Slot 0 is the root coordinator, and the
         // constructor's casts rely on these indices.
-        sViewsWithIds.put(com.beltarex.ducklib.base.ResourceIds.id.container, 1);
+        sViewsWithIds.put(com.beltarex.ducklib.base.R.id.container, 1);
     }
 
     public ActivitySingleFragmentFullscreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -94,19 +94,19 @@ public abstract class DummyItemGenericAdapterBinding extends ViewDataBinding {
   @NonNull
   public static DummyItemGenericAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DummyItemGenericAdapterBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.dummy_item_generic_adapter, root, attachToRoot, component);
+    return ViewDataBinding.<DummyItemGenericAdapterBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.dummy_item_generic_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DummyItemGenericAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DummyItemGenericAdapterBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.dummy_item_generic_adapter, null, false, component);
+    return ViewDataBinding.<DummyItemGenericAdapterBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.dummy_item_generic_adapter, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DummyItemGenericAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DummyItemGenericAdapterBinding)bind(component, view, com.beltarex.ducklib.base.ResourceIds.layout.dummy_item_generic_adapter);
+    return (DummyItemGenericAdapterBinding)bind(component, view, com.beltarex.ducklib.base.R.layout.dummy_item_generic_adapter);
   }
 }

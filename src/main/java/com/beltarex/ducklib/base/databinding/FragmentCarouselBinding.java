@@ -72,19 +72,19 @@ public abstract class FragmentCarouselBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCarouselBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.fragment_carousel, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCarouselBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.fragment_carousel, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCarouselBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.fragment_carousel, null, false, component);
+    return ViewDataBinding.<FragmentCarouselBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.fragment_carousel, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCarouselBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCarouselBinding)bind(component, view, com.beltarex.ducklib.base.ResourceIds.layout.fragment_carousel);
+    return (FragmentCarouselBinding)bind(component, view, com.beltarex.ducklib.base.R.layout.fragment_carousel);
   }
 }

@@ -21,9 +21,9 @@ public class FragmentCarouselBindingImpl extends FragmentCarouselBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot indices: pager 1, gradient 2, tabs 3, root 0. The casts in the constructor read
         // these same indices, so both must change together.
-        sViewsWithIds.put(com.beltarex.ducklib.base.ResourceIds.id.pager, 1);
-        sViewsWithIds.put(com.beltarex.ducklib.base.ResourceIds.id.gradient, 2);
-        sViewsWithIds.put(com.beltarex.ducklib.base.ResourceIds.id.tabs, 3);
+        sViewsWithIds.put(com.beltarex.ducklib.base.R.id.pager, 1);
+        sViewsWithIds.put(com.beltarex.ducklib.base.R.id.gradient, 2);
+        sViewsWithIds.put(com.beltarex.ducklib.base.R.id.tabs, 3);
     }
     // views
     @NonNull

@@ -83,19 +83,19 @@ public abstract class FragmentCarouselImageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCarouselImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCarouselImageBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.fragment_carousel_image, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCarouselImageBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.fragment_carousel_image, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCarouselImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCarouselImageBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.fragment_carousel_image, null, false, component);
+    return ViewDataBinding.<FragmentCarouselImageBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.fragment_carousel_image, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCarouselImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCarouselImageBinding)bind(component, view, com.beltarex.ducklib.base.ResourceIds.layout.fragment_carousel_image);
+    return (FragmentCarouselImageBinding)bind(component, view, com.beltarex.ducklib.base.R.layout.fragment_carousel_image);
   }
 }

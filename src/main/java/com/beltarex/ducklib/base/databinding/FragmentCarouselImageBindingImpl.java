@@ -1,6 +1,6 @@
 package com.beltarex.ducklib.base.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -193,7 +193,7 @@ public class FragmentCarouselImageBindingImpl extends FragmentCarouselImageBindi
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null caption value is passed through to the adapter.
-            TextInputEditTextBindingAdapter.setText(this.textView, viewModelCaptionGetValue);
+            TextViewBindingAdapter.setText(this.textView, viewModelCaptionGetValue);
         }
     }
     // callback impls

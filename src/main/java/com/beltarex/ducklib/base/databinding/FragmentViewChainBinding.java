@@ -68,19 +68,19 @@ public abstract class FragmentViewChainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentViewChainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentViewChainBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.fragment_view_chain, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentViewChainBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.fragment_view_chain, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentViewChainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentViewChainBinding>inflateInternal(inflater, com.beltarex.ducklib.base.ResourceIds.layout.fragment_view_chain, null, false, component);
+    return ViewDataBinding.<FragmentViewChainBinding>inflateInternal(inflater, com.beltarex.ducklib.base.R.layout.fragment_view_chain, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentViewChainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentViewChainBinding)bind(component, view, com.beltarex.ducklib.base.ResourceIds.layout.fragment_view_chain);
+    return (FragmentViewChainBinding)bind(component, view, com.beltarex.ducklib.base.R.layout.fragment_view_chain);
   }
 }

@@ -19,10 +19,10 @@ public class FragmentViewChainBindingImpl extends FragmentViewChainBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.beltarex.ducklib.base.ResourceIds.id.toolbar, 1);
+        sViewsWithIds.put(com.beltarex.ducklib.base.R.id.toolbar, 1);
         // Slot indices: toolbar 1, child_container 2, root 0. The constructor's casts read these
         // same indices.
-        sViewsWithIds.put(com.beltarex.ducklib.base.ResourceIds.id.child_container, 2);
+        sViewsWithIds.put(com.beltarex.ducklib.base.R.id.child_container, 2);
     }
     // views
     @NonNull

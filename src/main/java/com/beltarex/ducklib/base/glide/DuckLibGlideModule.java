@@ -1,8 +1,8 @@
 package com.beltarex.ducklib.base.glide;
 
-import v0.c_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 // Glide configurations
-public final class DuckLibGlideModule extends c_2 {
+public final class DuckLibGlideModule extends AppGlideModule {
     // default glide behavior; define custom one if needed
 }

@@ -6,18 +6,19 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import q0.k_2
-import y0.a_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 /**
  * Built once and shared by every image load.
  */
-private val drawableCrossFadeFactory: a_2 by lazy {
-    a_2.a_3().b(true).a()
+private val drawableCrossFadeFactory: DrawableCrossFadeFactory by lazy {
+    DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 }
 
 /**
@@ -50,10 +51,10 @@ fun loadImage(
         var imgTransformations: MutableList<BitmapTransformation> = mutableListOf()
 
         urlPlaceholder?.let {
-            imgOptions = imgOptions.X(it)
+            imgOptions = imgOptions.placeholder(it)
         }
         urlErrorPlaceholder?.let {
-            imgOptions = imgOptions.i(it)
+            imgOptions = imgOptions.error(it)
         }
 
         // Transformations are collected in this order: center crop, circle crop, then rounded
@@ -65,9 +66,9 @@ fun loadImage(
         var options: RequestBuilder<Drawable> = imgUrl.apply(imgOptions)
         // Left out when no transformation was requested, so the request keeps its default
         // handling.
-        if (!imgTransformations.isEmpty()) options = options.j0( g0.f_2(imgTransformations))
+        if (!imgTransformations.isEmpty()) options = options.transform( MultiTransformation(imgTransformations))
 
-        options.H0(k_2.h(drawableCrossFadeFactory))
+        options.transition(DrawableTransitionOptions.withCrossFade(drawableCrossFadeFactory))
                 .into(view)
 
         // The filter is set on the ImageView itself. It is not reset here when isGrayscale is

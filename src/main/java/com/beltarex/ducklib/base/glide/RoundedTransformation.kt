@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.TypedValue
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import j0.d_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -17,12 +17,12 @@ import kotlin.math.min
  * Written to the disk cache key, so it must stay stable across releases.
  */
 private const val ID = "com.beltarex.ducklib.base.glide.RoundedTransformation"
-private val ID_BYTES = ID.toByteArray(x5.d_2.b)
+private val ID_BYTES = ID.toByteArray(Charsets.UTF_8)
 
 
 class RoundedTransformation(private val resources: Resources, private val cornerRadius: Float) : BitmapTransformation() {
 
-    override fun transform(pool: d_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val paint = Paint()
         paint.setAntiAlias(true)
         paint.setShader(BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP))
@@ -37,7 +37,7 @@ class RoundedTransformation(private val resources: Resources, private val corner
 
         // The output keeps the input size and ignores outWidth and outHeight. ARGB_8888 keeps the
         // cut corners transparent.
-        val returnedBitmap = pool.c(toTransform.width, toTransform.height, Bitmap.Config.ARGB_8888)
+        val returnedBitmap = pool.get(toTransform.width, toTransform.height, Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(returnedBitmap)
         canvas.drawRoundRect(RectF(0f, 0f, toTransform.width.toFloat(), toTransform.height.toFloat()), dp, dp, paint)

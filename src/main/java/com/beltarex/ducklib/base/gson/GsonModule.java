@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.gson;
 
-import com.google.gson.d_2;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -25,9 +25,9 @@ public class GsonModule {
         this.dateFormat = dateFormat == null ? UTCDateFormat : dateFormat;
     }
 
-    d_2 provideGson() {
-        return new e_2()
-            .c(dateFormat)
-            .b();
+    Gson provideGson() {
+        return new GsonBuilder()
+            .setDateFormat(dateFormat)
+            .create();
     }
 }

@@ -1,10 +1,11 @@
 package com.beltarex.ducklib.base.gson;
 
-import L4.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 
-public final class GsonModule_ProvideGsonFactory implements b_2 {
+public final class GsonModule_ProvideGsonFactory implements Factory {
   private final GsonModule module;
 
   public GsonModule_ProvideGsonFactory(GsonModule module) {
@@ -15,7 +16,7 @@ public final class GsonModule_ProvideGsonFactory implements b_2 {
    * Calls the module on every get; nothing is cached in this class.
    */
   @Override
-  public d_2 get() {
+  public Gson get() {
     return provideGson(module);
   }
 
@@ -26,7 +27,7 @@ public final class GsonModule_ProvideGsonFactory implements b_2 {
   /**
    * Static form, so the value can be provided without creating a factory.
    */
-  public static d_2 provideGson(GsonModule instance) {
-    return (d_2) L4.d_2.d(instance.provideGson());
+  public static Gson provideGson(GsonModule instance) {
+    return (Gson) Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -24,7 +24,7 @@ public final class ActivityForResultNavigation extends NavigationEvent {
                                        Class<? extends Activity> activity,
                                        Intent intent, Bundle extras,
                                        Integer flags) {
-        super(null);
+        super();
         this.requestCode = requestCode;
         this.dispatchToActivity = dispatchToActivity;
         this.activity = activity;

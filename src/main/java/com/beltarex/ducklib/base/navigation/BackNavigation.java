@@ -8,6 +8,6 @@ public final class BackNavigation extends NavigationEvent {
     public static final BackNavigation INSTANCE = new BackNavigation();
 
     private BackNavigation() {
-        super(null);
+        super();
     }
 }

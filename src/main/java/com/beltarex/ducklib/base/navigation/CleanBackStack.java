@@ -8,6 +8,6 @@ public final class CleanBackStack extends NavigationEvent {
     public static final CleanBackStack INSTANCE = new CleanBackStack();
 
     private CleanBackStack() {
-        super(null);
+        super();
     }
 }

@@ -4,4 +4,4 @@ package com.beltarex.ducklib.base.navigation
  * Every subtype is dispatched in NavigationObserver.onNext, so a new subtype needs a branch there
  * or it is ignored.
  */
-sealed class NavigationEvent
+abstract class NavigationEvent

@@ -11,10 +11,10 @@ import kotlin.reflect.KClass
  * Navigate to `clazz` activity, optionally passing extras and intent flags.
  */
 fun Observer<NavigationEvent>.goTo(clazz: Class<out Activity>,
-                                   bundle: Bundle? = null,
+                                   extras: Bundle? = null,
                                    flags: Int? = null) {
     // The event is only emitted here; the subscribed NavigationObserver performs the navigation.
-    onNext(ActivityNavigation(clazz, bundle, flags))
+    onNext(ActivityNavigation(clazz, extras, flags))
 }
 
 /**
@@ -37,9 +37,9 @@ fun Observer<NavigationEvent>.goToForResult(clazz: Class<out Activity>,
  * Same as the Class overload, unwrapped with .java.
  */
 fun Observer<NavigationEvent>.goTo(clazz: KClass<out Activity>,
-                                   bundle: Bundle? = null,
+                                   extras: Bundle? = null,
                                    flags: Int? = null) {
-    onNext(ActivityNavigation(clazz.java, bundle, flags))
+    onNext(ActivityNavigation(clazz.java, extras, flags))
 }
 
 /**
@@ -60,10 +60,21 @@ fun Observer<NavigationEvent>.goToForResult(clazz: KClass<out Activity>,
 /**
  * Navigate to `fragment`. If fragmentContainer is null goTo will not work.
  * @param [addToBackStack] Should add this fragment to back stack list so we can navigate back to it.
+ * @param [popCurrent] Pops the current back stack entry first, so Back skips the screen left.
+ * @param [hideKeyboard] Hides the soft keyboard before navigating.
  */
-fun Observer<NavigationEvent>.goTo(fragment: Class<out Fragment>, bundle: Bundle? = null, addToBackStack: Boolean = true) {
+@JvmOverloads
+fun Observer<NavigationEvent>.goTo(fragment: Class<out Fragment>, bundle: Bundle? = null, addToBackStack: Boolean = true,
+                                   popCurrent: Boolean = false, hideKeyboard: Boolean = false) {
     // The back stack is used by default, so Back returns to the previous fragment.
-    onNext(FragmentNavigation(fragment, bundle, addToBackStack))
+    onNext(FragmentNavigation(fragment, bundle, addToBackStack, popCurrent, hideKeyboard))
+}
+
+/**
+ * Same as the Class overload, with the fragment class given as type argument.
+ */
+inline fun <reified T : Fragment> Observer<NavigationEvent>.goTo(bundle: Bundle? = null, addToBackStack: Boolean = true) {
+    goTo(T::class.java, bundle, addToBackStack)
 }
 
 /**
@@ -85,8 +96,9 @@ fun Observer<NavigationEvent>.goToForResult(intent: Intent,
  * Navigate to `fragment`. If fragmentContainer is null goTo will not work.
  * @param [addToBackStack] Should add this fragment to back stack list so we can navigate back to it.
  */
-fun Observer<NavigationEvent>.goTo(fragment: KClass<out Fragment>, bundle: Bundle? = null, addToBackStack: Boolean = true) {
-    onNext(FragmentNavigation(fragment.java, bundle, addToBackStack))
+fun Observer<NavigationEvent>.goTo(fragment: KClass<out Fragment>, bundle: Bundle? = null, addToBackStack: Boolean = true,
+                                   popCurrent: Boolean = false, hideKeyboard: Boolean = false) {
+    onNext(FragmentNavigation(fragment.java, bundle, addToBackStack, popCurrent, hideKeyboard))
 }
 
 /**
@@ -94,7 +106,7 @@ fun Observer<NavigationEvent>.goTo(fragment: KClass<out Fragment>, bundle: Bundl
  */
 fun Observer<NavigationEvent>.goBack() {
     // This is handled as activity.onBackPressed(), so the activity's own back handling applies.
-    onNext(BackNavigation)
+    onNext(BackNavigation.INSTANCE)
 }
 
 /**
@@ -102,7 +114,7 @@ fun Observer<NavigationEvent>.goBack() {
  */
 fun Observer<NavigationEvent>.popBackStack() {
     // This is skipped with a logged error if the activity state is already saved.
-    onNext(PopBackStack)
+    onNext(PopBackStack.INSTANCE)
 }
 
 /**
@@ -110,7 +122,7 @@ fun Observer<NavigationEvent>.popBackStack() {
  */
 fun Observer<NavigationEvent>.cleanBackStack() {
     // This is skipped with a logged error if the activity state is already saved.
-    onNext(CleanBackStack)
+    onNext(CleanBackStack.INSTANCE)
 }
 
 /**

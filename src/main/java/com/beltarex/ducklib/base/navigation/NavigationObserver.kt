@@ -1,7 +1,9 @@
 package com.beltarex.ducklib.base.navigation
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.inputmethod.InputMethodManager
 import androidx.annotation.IdRes
 import androidx.annotation.MainThread
 import androidx.appcompat.app.AppCompatActivity
@@ -86,6 +88,15 @@ class NavigationObserver @MainThread constructor(val activity: AppCompatActivity
     private fun navigateToFragment(nav: FragmentNavigation) {
         if (fragmentContainer == null) {
             return
+        }
+
+        if (nav.hideKeyboard) {
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
+        }
+        // Queued before the replace below, so the current entry is gone when the new one is added.
+        if (nav.popCurrent) {
+            popBackStack()
         }
 
         // This throws if the fragment lacks a public no-argument constructor.

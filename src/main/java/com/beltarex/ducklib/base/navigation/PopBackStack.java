@@ -8,6 +8,6 @@ public final class PopBackStack extends NavigationEvent {
     public static final PopBackStack INSTANCE = new PopBackStack();
 
     private PopBackStack() {
-        super(null);
+        super();
     }
 }

@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.retrofit;
 
-import factories.Checks;
-import factories.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.beltarex.ducklib.base.retrofit.errors.DuckNetErrorHandler;
 
@@ -26,7 +26,7 @@ public final class RetrofitModule_ProvideDuckNetErrorHandlerFactory implements F
   }
 
   public static DuckNetErrorHandler provideDuckNetErrorHandler(RetrofitModule instance) {
-    // The module's result is passed through Checks.checkNotNull before it is returned.
-    return (DuckNetErrorHandler) Checks.checkNotNull(instance.provideDuckNetErrorHandler());
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return (DuckNetErrorHandler) Preconditions.checkNotNullFromProvides(instance.provideDuckNetErrorHandler());
   }
 }

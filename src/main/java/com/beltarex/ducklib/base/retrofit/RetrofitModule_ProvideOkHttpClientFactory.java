@@ -1,7 +1,7 @@
 package com.beltarex.ducklib.base.retrofit;
 
-import factories.Checks;
-import factories.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -26,7 +26,7 @@ public final class RetrofitModule_ProvideOkHttpClientFactory implements Factory 
   }
 
   public static OkHttpClient provideOkHttpClient(RetrofitModule instance) {
-    // The module's result is passed through Checks.checkNotNull before it is returned.
-    return (OkHttpClient) Checks.checkNotNull(instance.provideOkHttpClient());
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

@@ -1,9 +1,9 @@
 package com.beltarex.ducklib.base.retrofit;
 
-import factories.Checks;
-import factories.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -43,7 +43,7 @@ public final class RetrofitModule_ProvideRetrofitFactory implements Factory {
 
   public static Retrofit provideRetrofit(RetrofitModule instance, Gson gson,
       OkHttpClient client) {
-    // The module's result is passed through Checks.checkNotNull before it is returned.
-    return (Retrofit) Checks.checkNotNull(instance.provideRetrofit(gson, client));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, client));
   }
 }

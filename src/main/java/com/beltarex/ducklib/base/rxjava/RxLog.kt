@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-fun <T> Single<T>.log(tag: String): Single<T> {
+fun <T : Any> Single<T>.log(tag: String): Single<T> {
     return doOnEvent { o, e ->
         printEvent(tag, o, e)
     }.doOnSubscribe { Log.d(tag, "Subscribe") }
@@ -27,7 +27,7 @@ fun <T> printEvent(tag: String, o: T?, e: Throwable?): Int =
         else -> -1
     }
 
-fun <T> Maybe<T>.log(tag: String): Maybe<T> {
+fun <T : Any> Maybe<T>.log(tag: String): Maybe<T> {
     return doOnEvent { o, e ->
         printEvent(tag, o, e)
     }.doOnSubscribe { Log.d(tag, "Subscribe") }
@@ -51,7 +51,7 @@ fun Completable.log(tag: String): Completable {
     .doOnDispose { Log.d(tag, "Dispose") }
 }
 
-fun <T> Observable<T>.log(tag: String): Observable<T> {
+fun <T : Any> Observable<T>.log(tag: String): Observable<T> {
     return doOnEach {
         Log.d(tag, "Each $it")
     }.doOnSubscribe { Log.d(tag, "Subscribe") }
@@ -61,7 +61,7 @@ fun <T> Observable<T>.log(tag: String): Observable<T> {
 /**
  * Flowable reports cancellation instead of disposal.
  */
-fun <T> Flowable<T>.log(tag: String): Flowable<T> {
+fun <T : Any> Flowable<T>.log(tag: String): Flowable<T> {
     return doOnEach {
         Log.d(tag, "Each $it")
     }.doOnSubscribe { Log.d(tag, "Subscribe") }

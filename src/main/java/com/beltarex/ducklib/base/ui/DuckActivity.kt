@@ -94,7 +94,7 @@ abstract class DuckActivity: AppCompatActivity() {
     protected fun setupBottomNavigation(bottomNavigationView: BottomNavigationView, moreThan3ItemsMenu: Boolean, showHideOnScroll: Boolean) {
         if (!moreThan3ItemsMenu) {
             bottomNavigationView.labelVisibilityMode = LabelVisibilityMode.LABEL_VISIBILITY_LABELED
-            bottomNavigationView.itemHorizontalTranslationEnabled = false
+            bottomNavigationView.isItemHorizontalTranslationEnabled = false
         }
         val lp = bottomNavigationView.layoutParams
         // The hide-on-scroll behavior can only be set inside a CoordinatorLayout. With any other
@@ -122,7 +122,7 @@ abstract class DuckActivity: AppCompatActivity() {
     protected fun observeUIMessages(topView: View?) {
         // With no topView, messages attach to the window's content view.
         val rootView = topView
-            ?: window.decorView.findViewById<View>(android.R.id.content)
+            ?: window.decorView.findViewById<View>(android.R.id.content)!!
         uiMessageChannel
             .subscribeWith(UIMessageObserver(this, rootView))
             .let { addDisposable(it) }

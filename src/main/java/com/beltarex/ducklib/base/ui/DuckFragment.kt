@@ -49,9 +49,9 @@ abstract class DuckFragment: Fragment() {
     /**
      * Throws if called before onAttach or after onDetach, when duckActivity is null.
      */
-    protected fun getNavigationChannel(): Observer<NavigationEvent> = duckActivity!!.navigationChannel
+    protected val navigationChannel: Observer<NavigationEvent> get() = duckActivity!!.navigationChannel
 
-    protected fun getUiMessageChannel(): Observer<UIMessage> = duckActivity!!.uiMessageChannel
+    protected val uiMessageChannel: Observer<UIMessage> get() = duckActivity!!.uiMessageChannel
 
     /**
      * Override this if you are using a secondary back stack in your fragment

@@ -109,7 +109,7 @@ abstract class DuckPermissionsActivity: DuckActivity() {
      * while the activity is resumed.
      */
     open fun onPermissionsRefused() {
-        goBack(navigationChannel)
+        navigationChannel.goBack()
     }
 
 }

@@ -22,7 +22,7 @@ abstract class DuckPermissionsFragment<T : DuckViewModel> : DuckViewModelFragmen
     abstract fun onPermissionsGranted()
 
     open fun onPermissionsRefused() {
-        goBack(navigationChannel)
+        navigationChannel.goBack()
     }
 
     /**

@@ -57,7 +57,7 @@ abstract class DuckViewModel : ViewModel() {
     /**
      * Each subscription is kept in the composite so onCleared disposes it.
      */
-    protected fun <T> Observable<T>.subscribeDisposable(
+    protected fun <T : Any> Observable<T>.subscribeDisposable(
         onNext: (T) -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit = { Functions.EMPTY_RUNNABLE }
@@ -65,7 +65,7 @@ abstract class DuckViewModel : ViewModel() {
         addDisposable(subscribe(onNext, onError) { onComplete() })
     }
 
-    protected fun <T> Single<T>.subscribeDisposable(
+    protected fun <T : Any> Single<T>.subscribeDisposable(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -79,7 +79,7 @@ abstract class DuckViewModel : ViewModel() {
         addDisposable(subscribe({ onComplete() }, onError))
     }
 
-    protected fun <T> Maybe<T>.subscribeDisposable(
+    protected fun <T : Any> Maybe<T>.subscribeDisposable(
         onNext: (T) -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit

@@ -186,7 +186,7 @@ public class ConnectionHandler {
                     connectionSubject.onNext(new ConnectionUpdate(ConnectionStatus.DISCONNECTING, null));
                     break;
                 default:
-                    Timber.g(new IllegalStateException(String.format(Locale.getDefault(), "Unknown Gatt State %d", newState)), "Unknown state.");
+                    Timber.e(new IllegalStateException(String.format(Locale.getDefault(), "Unknown Gatt State %d", newState)), "Unknown state.");
             }
         } else if (status == 0x85 || status == 0x3e) { // connection errors 133 and 62 are retried up to 5 times
 

@@ -3,9 +3,9 @@ package com.beltarex.ducklib.base.databinding.legacy;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltarex.ducklib.base.BR;
@@ -16,7 +16,7 @@ import java.util.List;
  * Binds every item of items to the same layout, setting the item, position and viewModel variables
  * on each row's binding.
  */
-public class GenericAdapter<T, V> extends RecyclerView.h_2 {
+public class GenericAdapter<T, V> extends RecyclerView.Adapter {
 
     private final List<T> items;
     private final int layoutId;
@@ -33,33 +33,33 @@ public class GenericAdapter<T, V> extends RecyclerView.h_2 {
         this.viewModel = viewModel;
 
         // React to observable list updates
-        if (items instanceof i_2) {
-            ((i_2) items).s(new i_2.a_2() {
-                public void onChanged(i_2 parentArray) {
-                    timber.log.a_2.d("onChanged");
+        if (items instanceof ObservableList) {
+            ((ObservableList) items).addOnListChangedCallback(new ObservableList.OnListChangedCallback() {
+                public void onChanged(ObservableList parentArray) {
+                    timber.log.Timber.d("onChanged");
                     notifyDataSetChanged();
                 }
 
-                public void onItemRangeChanged(i_2 parentList, int positionStart, int itemCount) {
-                    timber.log.a_2.d("onItemRangeChanged %d %d", positionStart, itemCount);
+                public void onItemRangeChanged(ObservableList parentList, int positionStart, int itemCount) {
+                    timber.log.Timber.d("onItemRangeChanged %d %d", positionStart, itemCount);
                     notifyItemRangeChanged(positionStart, itemCount);
                 }
 
-                public void onItemRangeInserted(i_2 parentList, int positionStart, int itemCount) {
-                    timber.log.a_2.d("onItemRangeInserted %d %d", positionStart, itemCount);
+                public void onItemRangeInserted(ObservableList parentList, int positionStart, int itemCount) {
+                    timber.log.Timber.d("onItemRangeInserted %d %d", positionStart, itemCount);
                     notifyItemRangeInserted(positionStart, itemCount);
                 }
 
                 // A move is reported as a removal and then an insertion of the same count. Moving
                 // 2 items from 5 to 1 removes rows 5–6 and inserts rows 1–2.
-                public void onItemRangeMoved(i_2 parentList, int fromPosition, int toPosition, int itemCount) {
-                    timber.log.a_2.d("onItemRangeMoved %d %d %d", fromPosition, toPosition, itemCount);
+                public void onItemRangeMoved(ObservableList parentList, int fromPosition, int toPosition, int itemCount) {
+                    timber.log.Timber.d("onItemRangeMoved %d %d %d", fromPosition, toPosition, itemCount);
                     notifyItemRangeRemoved(fromPosition, itemCount);
                     notifyItemRangeInserted(toPosition, itemCount);
                 }
 
-                public void onItemRangeRemoved(i_2 parentList, int positionStart, int itemCount) {
-                    timber.log.a_2.d("onItemRangeRemoved %d %d", positionStart, itemCount);
+                public void onItemRangeRemoved(ObservableList parentList, int positionStart, int itemCount) {
+                    timber.log.Timber.d("onItemRangeRemoved %d %d", positionStart, itemCount);
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
             });
@@ -78,12 +78,12 @@ public class GenericAdapter<T, V> extends RecyclerView.h_2 {
             // RuntimeException.
             if (decorator != null) {
                 try {
-                    RecyclerView.o_2 itemDecoration = (RecyclerView.o_2) Class.forName(decorator).newInstance();
+                    RecyclerView.ItemDecoration itemDecoration = (RecyclerView.ItemDecoration) Class.forName(decorator).newInstance();
                     // Replace any existing item decorations
                     for (int index = view.getItemDecorationCount() - 1; index >= 0; index--) {
-                        view.k1(index);
+                        view.removeItemDecorationAt(index);
                     }
-                    view.j(itemDecoration);
+                    view.addItemDecoration(itemDecoration);
                 } catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
                     throw new RuntimeException(e);
                 }
@@ -94,19 +94,19 @@ public class GenericAdapter<T, V> extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.F_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((GenericViewHolder) holder, position);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.F_2 holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         onBindViewHolder((GenericViewHolder) holder, position, payloads);
     }
 
     @Override
     public GenericViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the list attaches the row itself.
-        final p_2 binding = f_2.a(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
+        final ViewDataBinding binding = DataBindingUtil.bind(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
         GenericViewHolder viewHolder = new GenericViewHolder(binding);
         // The view model is set once per holder, not on every bind.
         if (viewModel != null) {

@@ -3,9 +3,9 @@ package com.beltarex.ducklib.base.databinding.legacy;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltarex.ducklib.base.BR;
@@ -17,7 +17,7 @@ import java.util.List;
  * Like GenericAdapter, but each item picks its own layout through getLayoutId, which also serves
  * as the view type.
  */
-public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem, V> extends RecyclerView.h_2 {
+public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem, V> extends RecyclerView.Adapter {
 
     private final List<T> items;
     private final V viewModel;
@@ -32,32 +32,32 @@ public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem,
         // observed.
         this.items = items != null ? items : new ArrayList<>();
         this.viewModel = viewModel;
-        if (items instanceof i_2) {
-            ((i_2) items).s(new i_2.a_2() {
-                public void onChanged(i_2 parentArray) {
-                    timber.log.a_2.d("onChanged");
+        if (items instanceof ObservableList) {
+            ((ObservableList) items).addOnListChangedCallback(new ObservableList.OnListChangedCallback() {
+                public void onChanged(ObservableList parentArray) {
+                    timber.log.Timber.d("onChanged");
                     notifyDataSetChanged();
                 }
 
-                public void onItemRangeChanged(i_2 parentList, int positionStart, int itemCount) {
-                    timber.log.a_2.d("onItemRangeChanged %d %d", positionStart, itemCount);
+                public void onItemRangeChanged(ObservableList parentList, int positionStart, int itemCount) {
+                    timber.log.Timber.d("onItemRangeChanged %d %d", positionStart, itemCount);
                     notifyItemRangeChanged(positionStart, itemCount);
                 }
 
-                public void onItemRangeInserted(i_2 parentList, int positionStart, int itemCount) {
-                    timber.log.a_2.d("onItemRangeInserted %d %d", positionStart, itemCount);
+                public void onItemRangeInserted(ObservableList parentList, int positionStart, int itemCount) {
+                    timber.log.Timber.d("onItemRangeInserted %d %d", positionStart, itemCount);
                     notifyItemRangeInserted(positionStart, itemCount);
                 }
 
-                public void onItemRangeMoved(i_2 parentList, int fromPosition, int toPosition, int itemCount) {
-                    timber.log.a_2.d("onItemRangeMoved %d %d %d", fromPosition, toPosition, itemCount);
+                public void onItemRangeMoved(ObservableList parentList, int fromPosition, int toPosition, int itemCount) {
+                    timber.log.Timber.d("onItemRangeMoved %d %d %d", fromPosition, toPosition, itemCount);
                     // Moves become a removal followed by an insertion, as in GenericAdapter.
                     notifyItemRangeRemoved(fromPosition, itemCount);
                     notifyItemRangeInserted(toPosition, itemCount);
                 }
 
-                public void onItemRangeRemoved(i_2 parentList, int positionStart, int itemCount) {
-                    timber.log.a_2.d("onItemRangeRemoved %d %d", positionStart, itemCount);
+                public void onItemRangeRemoved(ObservableList parentList, int positionStart, int itemCount) {
+                    timber.log.Timber.d("onItemRangeRemoved %d %d", positionStart, itemCount);
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
             });
@@ -72,26 +72,26 @@ public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem,
             if (decorator != null) {
                 try {
                     // Existing decorations are not removed first, unlike GenericAdapter.
-                    view.j((RecyclerView.o_2) Class.forName(decorator).newInstance());
+                    view.addItemDecoration((RecyclerView.ItemDecoration) Class.forName(decorator).newInstance());
                 } catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
                     throw new RuntimeException(e);
                 }
             }
             // data is read here before the constructor's null check, so it must be non-null on
             // this path.
-            timber.log.a_2.d("Setting new GenericAdapter with %d items", data.size());
+            timber.log.Timber.d("Setting new GenericAdapter with %d items", data.size());
             GenericMultiTypeAdapter adapter = new GenericMultiTypeAdapter(data, vm);
             view.setAdapter(adapter);
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.F_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((GenericViewHolder) holder, position);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.F_2 holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         onBindViewHolder((GenericViewHolder) holder, position, payloads);
     }
 
@@ -99,7 +99,7 @@ public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem,
     public GenericViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is the layout id returned by getItemViewType, so items sharing a layout share
         // recycled holders.
-        final p_2 binding = f_2.a(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+        final ViewDataBinding binding = DataBindingUtil.bind(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
         GenericViewHolder viewHolder = new GenericViewHolder(binding);
         if (viewModel != null) {
             viewHolder.viewDataBinding.setVariable(BR.viewModel, viewModel);

@@ -1,15 +1,15 @@
 package com.beltarex.ducklib.base.databinding.legacy;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so binds can set variables directly. Its root view is the row view.
  */
-class GenericViewHolder extends RecyclerView.F_2 {
-    final p_2 viewDataBinding;
+class GenericViewHolder extends RecyclerView.ViewHolder {
+    final ViewDataBinding viewDataBinding;
 
-    GenericViewHolder(p_2 binding) {
+    GenericViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         viewDataBinding = binding;
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.beltarex.ducklib.base.BR
-import d5.r_2
 
 /**
  * RecyclerView.Adapter that uses the provided [LiveList] as datasource
@@ -33,7 +32,7 @@ class GenericLiveAdapter<T, V>(
 
     init {
         // initial value
-        items.addAll(r_2.p0(source))
+        items.addAll(source.toList())
         // observable updates
         source.observe(lifecycleOwner, Observer {
             // Replaces the rows only after the diff is computed against the old snapshot. Clearing
@@ -67,7 +66,7 @@ class GenericLiveAdapter<T, V>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): LiveItemViewHolder {
-        val binding = DataBindingUtil.a<ViewDataBinding>(LayoutInflater.from(parent.context).inflate(i, parent, false))
+        val binding = DataBindingUtil.bind<ViewDataBinding>(LayoutInflater.from(parent.context).inflate(i, parent, false))
         val holder = LiveItemViewHolder(binding!!)
         // Lets LiveData used inside item layouts update while the owner is active.
         holder.viewDataBinding.setLifecycleOwner(lifecycleOwner)

@@ -95,3 +95,8 @@ class LiveList<T> : LiveData<List<T>>(), List<T> {
 
 
 }
+
+/**
+ * Runs block only when the receiver is true, and returns the receiver.
+ */
+private inline fun Boolean.onTrue(block: () -> Unit): Boolean = also { if (it) block() }

@@ -1,6 +1,6 @@
 package com.beltarex.ducklib.base.retrofit.errors;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() and newInstance() build a new handler

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.beltarex.ducklib.base.ResourceIds;
+import com.beltarex.ducklib.base.R;
 
 /**
  * A list row with one text and a bottom line, configured from XML attributes.
@@ -37,17 +37,17 @@ public class OneLineListItem extends FrameLayout {
 
     private void init(AttributeSet attrs) {
         // The layout is inflated into this view, so the lookups below find its children.
-        View.inflate(getContext(), ResourceIds.layout.widget_one_line_list_item, this);
+        View.inflate(getContext(), R.layout.widget_one_line_list_item, this);
 
-        text = findViewById(ResourceIds.id.text);
-        View line = findViewById(ResourceIds.id.line);
+        text = findViewById(R.id.text);
+        View line = findViewById(R.id.line);
 
         // With no attributes, as from the one-argument constructor, the inflated layout's defaults
         // stay.
         if (attrs != null) {
             TypedArray a = getContext().getTheme().obtainStyledAttributes(
                     attrs,
-                    ResourceIds.styleable.OneLineListItem,
+                    R.styleable.OneLineListItem,
                     0, 0
             );
 
@@ -56,7 +56,7 @@ public class OneLineListItem extends FrameLayout {
                 // The text may be a string resource reference or a literal. If the attribute is
                 // absent, the fresh TypedValue keeps a null string, so the text is cleared.
                 TypedValue value = new TypedValue();
-                a.getValue(ResourceIds.styleable.OneLineListItem_text, value);
+                a.getValue(R.styleable.OneLineListItem_text, value);
 
                 if (value.type == TypedValue.TYPE_REFERENCE) {
                     text.setText(value.resourceId);
@@ -66,35 +66,35 @@ public class OneLineListItem extends FrameLayout {
 
                 // Each hasValue check keeps the layout's own value when the attribute is not set.
                 // The 0 defaults are never used.
-                if (a.hasValue(ResourceIds.styleable.OneLineListItem_textColor)) {
-                    text.setTextColor(a.getColor(ResourceIds.styleable.OneLineListItem_textColor, 0));
+                if (a.hasValue(R.styleable.OneLineListItem_textColor)) {
+                    text.setTextColor(a.getColor(R.styleable.OneLineListItem_textColor, 0));
                 }
 
-                if (a.hasValue(ResourceIds.styleable.OneLineListItem_bottomLineColor)) {
-                    line.setBackgroundColor(a.getColor(ResourceIds.styleable.OneLineListItem_bottomLineColor, 0));
+                if (a.hasValue(R.styleable.OneLineListItem_bottomLineColor)) {
+                    line.setBackgroundColor(a.getColor(R.styleable.OneLineListItem_bottomLineColor, 0));
 
                 }
 
                 // The cast assumes the line sits in a ConstraintLayout. The params are edited in
                 // place without setLayoutParams, which relies on this running before the first
                 // layout pass.
-                if (a.hasValue(ResourceIds.styleable.OneLineListItem_bottomLineMarginLeft)) {
+                if (a.hasValue(R.styleable.OneLineListItem_bottomLineMarginLeft)) {
                     (
                             (ConstraintLayout.LayoutParams) line.getLayoutParams()
-                    ).leftMargin = a.getDimensionPixelSize(ResourceIds.styleable.OneLineListItem_bottomLineMarginLeft, 0);
+                    ).leftMargin = a.getDimensionPixelSize(R.styleable.OneLineListItem_bottomLineMarginLeft, 0);
                 }
 
-                if (a.hasValue(ResourceIds.styleable.OneLineListItem_bottomLineMarginRight)) {
+                if (a.hasValue(R.styleable.OneLineListItem_bottomLineMarginRight)) {
                     (
                             (ConstraintLayout.LayoutParams) line.getLayoutParams()
-                    ).rightMargin = a.getDimensionPixelSize(ResourceIds.styleable.OneLineListItem_bottomLineMarginRight, 0);
+                    ).rightMargin = a.getDimensionPixelSize(R.styleable.OneLineListItem_bottomLineMarginRight, 0);
                 }
 
                 // One pixel size is applied to both sides of the text only. The line keeps its own
                 // margins.
-                if (a.hasValue(ResourceIds.styleable.OneLineListItem_horizontalMargin)) {
+                if (a.hasValue(R.styleable.OneLineListItem_horizontalMargin)) {
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) text.getLayoutParams();
-                    params.leftMargin = params.rightMargin = a.getDimensionPixelSize(ResourceIds.styleable.OneLineListItem_horizontalMargin, 0);
+                    params.leftMargin = params.rightMargin = a.getDimensionPixelSize(R.styleable.OneLineListItem_horizontalMargin, 0);
                 }
 
             } finally {

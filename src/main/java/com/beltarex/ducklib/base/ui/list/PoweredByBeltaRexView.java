@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.beltarex.ducklib.base.ResourceIds;
+import com.beltarex.ducklib.base.R;
 
 /**
  * Inflates a fixed layout. The only setting is horizontalMargin, applied equally to the text and
@@ -35,16 +35,16 @@ public class PoweredByBeltaRexView extends FrameLayout {
     }
 
     private void init(AttributeSet attrs) {
-        View.inflate(getContext(), ResourceIds.layout.widget_powered_by_beltarex, this);
+        View.inflate(getContext(), R.layout.widget_powered_by_beltarex, this);
 
-        TextView mainText = findViewById(ResourceIds.id.text);
-        ImageView logo = findViewById(ResourceIds.id.logo);
+        TextView mainText = findViewById(R.id.text);
+        ImageView logo = findViewById(R.id.logo);
 
         // Without attributes, both views keep the margins from the layout.
         if (attrs != null) {
             TypedArray a = getContext().getTheme().obtainStyledAttributes(
                     attrs,
-                    ResourceIds.styleable.PoweredByBeltaRexView,
+                    R.styleable.PoweredByBeltaRexView,
                     0, 0
             );
 
@@ -52,18 +52,18 @@ public class PoweredByBeltaRexView extends FrameLayout {
 
                 // Both casts assume the views sit in a ConstraintLayout. The margin is read twice
                 // and gives the same pixel size each time.
-                if (a.hasValue(ResourceIds.styleable.PoweredByBeltaRexView_horizontalMargin)) {
+                if (a.hasValue(R.styleable.PoweredByBeltaRexView_horizontalMargin)) {
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) mainText.getLayoutParams();
                     params.leftMargin =
                             params.rightMargin =
-                            a.getDimensionPixelSize(ResourceIds.styleable.PoweredByBeltaRexView_horizontalMargin, 0);
+                            a.getDimensionPixelSize(R.styleable.PoweredByBeltaRexView_horizontalMargin, 0);
 
                     // The params are edited in place, which relies on running during construction,
                     // before the first layout pass.
                     params = (ConstraintLayout.LayoutParams) logo.getLayoutParams();
                     params.leftMargin =
                     params.rightMargin =
-                    a.getDimensionPixelSize(ResourceIds.styleable.PoweredByBeltaRexView_horizontalMargin, 0);
+                    a.getDimensionPixelSize(R.styleable.PoweredByBeltaRexView_horizontalMargin, 0);
 
                 }
 

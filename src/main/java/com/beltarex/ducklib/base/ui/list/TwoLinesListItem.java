@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.beltarex.ducklib.base.ResourceIds;
+import com.beltarex.ducklib.base.R;
 
 /**
  * A list row with primary and secondary text and a bottom line. The fields are package-visible,
@@ -39,17 +39,17 @@ public class TwoLinesListItem extends FrameLayout {
     }
 
     private void init(AttributeSet attrs) {
-        View.inflate(getContext(), ResourceIds.layout.widget_two_lines_list_item, this);
+        View.inflate(getContext(), R.layout.widget_two_lines_list_item, this);
 
         // These lookups need the inflated layout to contain primary, secondary and line ids.
-        primaryText = findViewById(ResourceIds.id.primary);
-        secondaryText = findViewById(ResourceIds.id.secondary);
-        bottomLine = findViewById(ResourceIds.id.line);
+        primaryText = findViewById(R.id.primary);
+        secondaryText = findViewById(R.id.secondary);
+        bottomLine = findViewById(R.id.line);
 
         if (attrs != null) {
             TypedArray a = getContext().getTheme().obtainStyledAttributes(
                     attrs,
-                    ResourceIds.styleable.TwoLinesListItem,
+                    R.styleable.TwoLinesListItem,
                     0, 0
             );
 
@@ -58,7 +58,7 @@ public class TwoLinesListItem extends FrameLayout {
                 // A string resource reference is resolved with setText(int). A literal uses the
                 // raw string.
                 TypedValue value = new TypedValue();
-                a.getValue(ResourceIds.styleable.TwoLinesListItem_primaryText, value);
+                a.getValue(R.styleable.TwoLinesListItem_primaryText, value);
 
                 if (value.type == TypedValue.TYPE_REFERENCE) {
                     primaryText.setText(value.resourceId);
@@ -66,7 +66,7 @@ public class TwoLinesListItem extends FrameLayout {
                     primaryText.setText(value.string);
                 }
 
-                a.getValue(ResourceIds.styleable.TwoLinesListItem_secondaryText, value);
+                a.getValue(R.styleable.TwoLinesListItem_secondaryText, value);
 
                 if (value.type == TypedValue.TYPE_REFERENCE) {
                     secondaryText.setText(value.resourceId);
@@ -75,36 +75,36 @@ public class TwoLinesListItem extends FrameLayout {
                 }
 
                 // Each hasValue check keeps the layout's own value when the attribute is not set.
-                if (a.hasValue(ResourceIds.styleable.TwoLinesListItem_primaryTextColor)) {
-                    primaryText.setTextColor(a.getColor(ResourceIds.styleable.TwoLinesListItem_primaryTextColor, 0));
+                if (a.hasValue(R.styleable.TwoLinesListItem_primaryTextColor)) {
+                    primaryText.setTextColor(a.getColor(R.styleable.TwoLinesListItem_primaryTextColor, 0));
                 }
 
-                if (a.hasValue(ResourceIds.styleable.TwoLinesListItem_secondaryTextColor)) {
-                    secondaryText.setTextColor(a.getColor(ResourceIds.styleable.TwoLinesListItem_secondaryTextColor, 0));
+                if (a.hasValue(R.styleable.TwoLinesListItem_secondaryTextColor)) {
+                    secondaryText.setTextColor(a.getColor(R.styleable.TwoLinesListItem_secondaryTextColor, 0));
                 }
 
-                if (a.hasValue(ResourceIds.styleable.TwoLinesListItem_bottomLineColor)) {
-                    bottomLine.setBackgroundColor(a.getColor(ResourceIds.styleable.TwoLinesListItem_bottomLineColor, 0));
+                if (a.hasValue(R.styleable.TwoLinesListItem_bottomLineColor)) {
+                    bottomLine.setBackgroundColor(a.getColor(R.styleable.TwoLinesListItem_bottomLineColor, 0));
 
                 }
 
                 // The cast assumes the line sits in a ConstraintLayout. The params are edited in
                 // place, which relies on this running before the first layout pass.
-                if (a.hasValue(ResourceIds.styleable.TwoLinesListItem_bottomLineMarginLeft)) {
+                if (a.hasValue(R.styleable.TwoLinesListItem_bottomLineMarginLeft)) {
                     ( (ConstraintLayout.LayoutParams) bottomLine.getLayoutParams())
-                            .leftMargin = a.getDimensionPixelSize(ResourceIds.styleable.TwoLinesListItem_bottomLineMarginLeft, 0);
+                            .leftMargin = a.getDimensionPixelSize(R.styleable.TwoLinesListItem_bottomLineMarginLeft, 0);
                 }
 
-                if (a.hasValue(ResourceIds.styleable.TwoLinesListItem_bottomLineMarginRight)) {
+                if (a.hasValue(R.styleable.TwoLinesListItem_bottomLineMarginRight)) {
                     ( (ConstraintLayout.LayoutParams) bottomLine.getLayoutParams())
-                            .rightMargin = a.getDimensionPixelSize(ResourceIds.styleable.TwoLinesListItem_bottomLineMarginRight, 0);
+                            .rightMargin = a.getDimensionPixelSize(R.styleable.TwoLinesListItem_bottomLineMarginRight, 0);
                 }
 
                 // The margin applies to both sides of the primary text only. The secondary text
                 // keeps the layout's margins.
-                if (a.hasValue(ResourceIds.styleable.TwoLinesListItem_horizontalMargin)) {
+                if (a.hasValue(R.styleable.TwoLinesListItem_horizontalMargin)) {
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) primaryText.getLayoutParams();
-                    params.leftMargin = params.rightMargin = a.getDimensionPixelSize(ResourceIds.styleable.TwoLinesListItem_horizontalMargin, 0);
+                    params.leftMargin = params.rightMargin = a.getDimensionPixelSize(R.styleable.TwoLinesListItem_horizontalMargin, 0);
                 }
 
             } finally {

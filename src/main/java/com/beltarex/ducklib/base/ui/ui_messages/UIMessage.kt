@@ -3,7 +3,7 @@ package com.beltarex.ducklib.base.ui.ui_messages
 import androidx.annotation.StringRes
 
 /**
- * Sealed, so every subtype is known here. A new subtype needs its own branch in
- * UIMessageObserver.onNext.
+ * Abstract rather than sealed, so the Java subtype Dismiss can extend it. A new subtype needs its
+ * own branch in UIMessageObserver.onNext.
  */
-sealed class UIMessage(val message: String?, @StringRes val messageId: Int?)
+abstract class UIMessage(val message: String?, @StringRes val messageId: Int?)

@@ -122,7 +122,7 @@ class UIMessageObserver(
         }
 
         if (message.action != null) {
-            snackbar?.S(0)
+            snackbar?.setDuration(Snackbar.LENGTH_LONG)
             val actionButton = snackbar?.view?.findViewById<Button>(R.id.snackbar_action)
             actionButton?.setTextColor(Color.WHITE)
 
