@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.beltarex.smartpool.DataBinderMapperImpl());
         addMapper(new com.beltarex.ducklib.base.DataBinderMapperImpl());
     }
 }

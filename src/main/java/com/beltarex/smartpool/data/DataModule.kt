@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.data
 
+import android.content.Context
 import androidx.room.Room
 
 import com.beltarex.ducklib.auth.Authenticator
@@ -7,7 +8,11 @@ import com.beltarex.ducklib.auth.SessionHelper
 import com.beltarex.ducklib.auth.SessionRepository
 import com.beltarex.ducklib.mqtt.auth.MqttSessionHandler
 import com.beltarex.ducklib.mqtt.serialization.MessageSerializer
+import com.beltarex.smartpool.R
 import com.beltarex.smartpool.data.auth.AuthRepository
+import com.beltarex.smartpool.data.auth.models.LoginCredentials
+import com.beltarex.smartpool.data.auth.models.Session
+import com.beltarex.smartpool.data.auth.models.SignupCredentials
 import com.beltarex.smartpool.data.bluetooth.DevicesScannerImpl
 import com.beltarex.smartpool.data.db.MIGRATION_1_2
 import com.beltarex.smartpool.data.db.MIGRATION_2_3
@@ -54,8 +59,8 @@ val dataModule: Module = module {
 
     single {
         DevicesScannerImpl(
-            configuration = get(),
-            bleScanner = get(),
+            config = get(),
+            scanner = get(),
             mqttApi = get(),
             sessionHelper = get()
         )
@@ -67,23 +72,23 @@ val dataModule: Module = module {
     single { DeviceArticlesRepositoryImpl() }
     single<DeviceArticlesRepository> { get() as DeviceArticlesRepositoryImpl }
 
-    single { MqttApi(mqttClient = get()) }
+    single { MqttApi(duckMqttClient = get()) }
 
 
     /* Session handling from DuckLib */
-    single { SessionHelper(sessionRepository = get(), authenticator = get()) }
-    single { SessionRepository(preferences = get(), jsonSerializer = get(), okHttpClient = get()) }
+    single { SessionHelper<LoginCredentials, SignupCredentials, Session>(sessionRepository = get(), httpSource = get()) }
+    single { SessionRepository<Session>(sharedPreferences = get(), gson = get(), okHttpClient = get()) }
 
     /* Authentication */
-    single { AuthRepository(http = get()) }
+    single { AuthRepository(httpApi = get()) }
     // AuthRepository backs three interfaces. Authenticator, CheckCodeRepository and OtpRepository
     // all share this one instance.
-    single<Authenticator> { get() as AuthRepository }
+    single<Authenticator<LoginCredentials, SignupCredentials, Session>> { get() as AuthRepository }
     single<CheckCodeRepository> { get() as AuthRepository }
     single<OtpRepository> { get() as AuthRepository }
 
     /* Pools list */
-    single { PoolsRepository(http = get()) }
+    single { PoolsRepository(httpApi = get()) }
     // This is fully qualified because the data-layer PoolsRepository has the same simple name as
     // the domain interface.
     single<com.beltarex.smartpool.domain.pools.PoolsRepository> { get() as PoolsRepository }
@@ -91,7 +96,7 @@ val dataModule: Module = module {
     single<RegistrationRepository> { get() as PoolsRepository }
 
     /* Single pool */
-    single { PoolRepository(http = get()) }
+    single { PoolRepository(httpApi = get()) }
     single<PictureUpdateRepository> { get() as PoolRepository }
     single<PoolAuthorizationsRepository> { get() as PoolRepository }
 
@@ -101,7 +106,7 @@ val dataModule: Module = module {
     single {
         ResourcesRepositoryImpl(
             db = get(),
-            http = get()
+            httpApi = get()
         )
     }
     single<ResourcesRepository> { get() as ResourcesRepositoryImpl }
@@ -109,7 +114,7 @@ val dataModule: Module = module {
     // Pool control
     single<RemoteControlRepository> { get() as PoolRepository }
 
-    single { FavoritesRepositoryImpl(preferences = get()) }
+    single { FavoritesRepositoryImpl(sharedPreferences = get()) }
     single<FavoritesRepository> { get() as FavoritesRepositoryImpl }
 
     single {
@@ -119,7 +124,7 @@ val dataModule: Module = module {
     }
     single<PresetsRepository> { get() as PresetsRepositoryImpl }
 
-    single { UserRepository(http = get()) }
+    single { UserRepository(httpApi = get(), deleteUserApiKey = get<Context>().getString(R.string.mail_service_api_key)) }
     // This is fully qualified because the data-layer UserRepository has the same simple name as
     // the domain interface.
     single<com.beltarex.smartpool.domain.user.UserRepository> { get() as UserRepository }
@@ -129,7 +134,7 @@ val dataModule: Module = module {
     single<MessageSerializer> {
         // Registered only under MessageSerializer, so SPMqttMessageParser cannot be resolved by
         // its concrete type.
-        SPMqttMessageParser(serializer = get())
+        SPMqttMessageParser(get())
     }
 
     // Provides the session to the MQTT client.

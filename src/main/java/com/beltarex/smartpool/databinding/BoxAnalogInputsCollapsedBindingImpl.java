@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import F.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -224,7 +224,7 @@ public class BoxAnalogInputsCollapsedBindingImpl extends BoxAnalogInputsCollapse
 
             // The text and its visibility both follow bit 0x1. A null temperature passes false to
             // visible.
-            g_2.c(this.temperatureValue, temperature);
+            TextViewBindingAdapter.setText(this.temperatureValue, temperature);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.temperatureValue, temperatureString);
         }
     }

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import F.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -220,7 +220,7 @@ public class BoxAnalogInputsExpandedBindingImpl extends BoxAnalogInputsExpandedB
             // three visibility flags to false together.
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.temperatureGroup, temperatureString);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.temperatureTitle, temperatureString);
-            g_2.c(this.temperatureValue, temperature);
+            TextViewBindingAdapter.setText(this.temperatureValue, temperature);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.temperatureValue, temperatureString);
         }
     }

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -565,7 +565,7 @@ public class FragmentAnalogRangesBindingImpl extends FragmentAnalogRangesBinding
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.alarm, viewModelAlarmThresholdTextGetValue);
+            TextViewBindingAdapter.setText(this.alarm, viewModelAlarmThresholdTextGetValue);
         }
         if ((dirtyFlags & 0x3084L) != 0) {
 
@@ -575,11 +575,11 @@ public class FragmentAnalogRangesBindingImpl extends FragmentAnalogRangesBinding
         // hidden when measureUnit is null.
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.alarmMeasure, viewModelMeasureUnitConstraintLayoutVisible);
+            TextViewBindingAdapter.setText(this.alarmMeasure, viewModelMeasureUnitConstraintLayoutVisible);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.alarmMeasure, viewModelMeasureUnitIsNullViewModelMeasureUnit);
-            TextInputEditTextBindingAdapter.setText(this.setpointMeasure, viewModelMeasureUnitConstraintLayoutVisible);
+            TextViewBindingAdapter.setText(this.setpointMeasure, viewModelMeasureUnitConstraintLayoutVisible);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.setpointMeasure, viewModelMeasureUnitIsNullViewModelMeasureUnit);
-            TextInputEditTextBindingAdapter.setText(this.warningMeasure, viewModelMeasureUnitConstraintLayoutVisible);
+            TextViewBindingAdapter.setText(this.warningMeasure, viewModelMeasureUnitConstraintLayoutVisible);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.warningMeasure, viewModelMeasureUnitIsNullViewModelMeasureUnit);
         }
         if ((dirtyFlags & 0x3480L) != 0) {
@@ -609,7 +609,7 @@ public class FragmentAnalogRangesBindingImpl extends FragmentAnalogRangesBinding
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.setpoint, viewModelSetpointTextGetValue);
+            TextViewBindingAdapter.setText(this.setpoint, viewModelSetpointTextGetValue);
         }
         if ((dirtyFlags & 0x3880L) != 0) {
 
@@ -617,7 +617,7 @@ public class FragmentAnalogRangesBindingImpl extends FragmentAnalogRangesBinding
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.warning, viewModelWarningThresholdTextGetValue);
+            TextViewBindingAdapter.setText(this.warning, viewModelWarningThresholdTextGetValue);
         }
         if ((dirtyFlags & 0x3081L) != 0) {
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.beltarex.ducklib.base.databinding.BindingAdaptersKt;
@@ -21,7 +21,7 @@ import com.beltarex.smartpool.domain.pools.authorizations.Authorization;
 public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBinding implements com.beltarex.smartpool.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final p_2.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBin
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentAuthorizationsBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public FragmentAuthorizationsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, and the next constructor reads slots 0 to 5. Using
         // a slot index above 5 requires raising this count.
-        this(bindingComponent, root, p_2.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private FragmentAuthorizationsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAuthorizationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData slots: 0 for authorizations and 1 for isLoading.
         // This matches onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
@@ -166,7 +166,7 @@ public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBin
         com.beltarex.smartpool.ui.pools.pool.authorizations.list.AuthorizationsFragment Fragment = mFragment;
         com.beltarex.smartpool.ui.pools.pool.authorizations.list.AuthorizationsViewModel ViewModel = mViewModel;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.pools.authorizations.Authorization> ViewModelAuthorizationsLiveData = null;
-        java.util.List<com.beltarex.smartpool.domain.pools.authorizations.Authorization> ViewModelAuthorizationsGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.pools.authorizations.Authorization> ViewModelAuthorizationsGetValue = null;
         boolean viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadingLiveData = null;
 
@@ -207,8 +207,8 @@ public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBin
                 updateLiveDataRegistration(1, ViewModelIsLoadingLiveData);
 
 
-                        // read p_2.safeUnbox(ViewModel.isLoading.getValue())
-                        viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValue = p_2.safeUnbox(ViewModelIsLoadingLiveData != null ? ViewModelIsLoadingLiveData.getValue() : null);
+                        // read ViewDataBinding.safeUnbox(ViewModel.isLoading.getValue())
+                        viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(ViewModelIsLoadingLiveData != null ? ViewModelIsLoadingLiveData.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {

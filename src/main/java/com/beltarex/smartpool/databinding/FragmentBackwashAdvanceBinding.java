@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the backwash advance screen and the SchedulingViewModel they bind to.
  * Subclasses supply setViewModel.
  */
-public abstract class FragmentBackwashAdvanceBinding extends p_2 {
+public abstract class FragmentBackwashAdvanceBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -53,8 +53,8 @@ public abstract class FragmentBackwashAdvanceBinding extends p_2 {
 
     @NonNull
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call f_2.g() and then delegate with a null component.
-        f_2.g();
+        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent() and then delegate with a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -62,21 +62,21 @@ public abstract class FragmentBackwashAdvanceBinding extends p_2 {
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind overloads use 2131558467. Changing it in one place alone makes them
         // disagree.
-        return (FragmentBackwashAdvanceBinding)p_2.inflateInternal(inflater, 2131558467, root, attachToRoot, bindingComponent);
+        return (FragmentBackwashAdvanceBinding)ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentBackwashAdvanceBinding)p_2.inflateInternal(inflater, 2131558467, null, false, bindingComponent);
+        return (FragmentBackwashAdvanceBinding)ViewDataBinding.inflateInternal(inflater, 2131558467, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentBackwashAdvanceBinding bind(@NonNull android.view.View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

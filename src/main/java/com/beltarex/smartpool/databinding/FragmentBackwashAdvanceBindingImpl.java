@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 public class FragmentBackwashAdvanceBindingImpl extends FragmentBackwashAdvanceBinding implements com.beltarex.smartpool.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final p_2.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -32,7 +32,7 @@ public class FragmentBackwashAdvanceBindingImpl extends FragmentBackwashAdvanceB
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     // listeners
-    private g_2 pickerValueChangedListener = new g_2() {
+    private InverseBindingListener pickerValueChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.timer
@@ -67,11 +67,11 @@ public class FragmentBackwashAdvanceBindingImpl extends FragmentBackwashAdvanceB
         }
     };
 
-    public FragmentBackwashAdvanceBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public FragmentBackwashAdvanceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, covering slots 0 to 5.
-        this(bindingComponent, root, p_2.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private FragmentBackwashAdvanceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBackwashAdvanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData slot: slot 0 for timer.
         super(bindingComponent, root, 1
             , (com.shawnlin.numberpicker.NumberPicker) bindings[1]

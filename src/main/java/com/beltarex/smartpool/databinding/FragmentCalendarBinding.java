@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the CalendarFragment and CalendarViewModel for the calendar screen. It declares no view
  * fields; the subclass binds the root itself.
  */
-public abstract class FragmentCalendarBinding extends p_2 {
+public abstract class FragmentCalendarBinding extends ViewDataBinding {
 
     // variables
     protected com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarFragment mFragment;
@@ -37,28 +37,28 @@ public abstract class FragmentCalendarBinding extends p_2 {
 
     @NonNull
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind overloads use the same number and must be kept in step.
-        return (FragmentCalendarBinding)p_2.inflateInternal(inflater, 2131558468, root, attachToRoot, bindingComponent);
+        return (FragmentCalendarBinding)ViewDataBinding.inflateInternal(inflater, 2131558468, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentCalendarBinding)p_2.inflateInternal(inflater, 2131558468, null, false, bindingComponent);
+        return (FragmentCalendarBinding)ViewDataBinding.inflateInternal(inflater, 2131558468, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentCalendarBinding bind(@NonNull android.view.View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

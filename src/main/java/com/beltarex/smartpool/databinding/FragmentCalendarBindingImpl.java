@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt;
 import com.beltarex.ducklib.base.databinding.lifecycle.LiveList;
@@ -18,7 +18,7 @@ import com.beltarex.smartpool.ui.pools.pool.settings.scheduling.UiDailySchedule;
 public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
 
     @Nullable
-    private static final p_2.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView0;
 
-    public FragmentCalendarBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public FragmentCalendarBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One binding slot: the root RecyclerView at index 0.
-        this(bindingComponent, root, p_2.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    private FragmentCalendarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData slot: slot 0 for days.
         super(bindingComponent, root, 1
             );
@@ -127,7 +127,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
             mDirtyFlags = 0;
         }
         com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarFragment Fragment = mFragment;
-        java.util.List<com.beltarex.smartpool.ui.pools.pool.settings.scheduling.UiDailySchedule> ViewModelDaysGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.ui.pools.pool.settings.scheduling.UiDailySchedule> ViewModelDaysGetValue = null;
         com.beltarex.smartpool.ui.pools.pool.settings.scheduling.CalendarViewModel ViewModel = mViewModel;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.ui.pools.pool.settings.scheduling.UiDailySchedule> ViewModelDaysLiveData = null;
 

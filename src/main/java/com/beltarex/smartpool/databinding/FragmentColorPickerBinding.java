@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the color picker screen and its ColorPickerViewModel. Subclasses supply
  * setViewModel.
  */
-public abstract class FragmentColorPickerBinding extends p_2 {
+public abstract class FragmentColorPickerBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -70,8 +70,8 @@ public abstract class FragmentColorPickerBinding extends p_2 {
 
     @NonNull
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call f_2.g() and then pass a null component.
-        f_2.g();
+        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent() and then pass a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -79,22 +79,22 @@ public abstract class FragmentColorPickerBinding extends p_2 {
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All four factory paths use 2131558471. Change it everywhere, or inflate and bind will
         // disagree.
-        return (FragmentColorPickerBinding)p_2.inflateInternal(inflater, 2131558471, root, attachToRoot, bindingComponent);
+        return (FragmentColorPickerBinding)ViewDataBinding.inflateInternal(inflater, 2131558471, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent and attachToRoot false.
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentColorPickerBinding)p_2.inflateInternal(inflater, 2131558471, null, false, bindingComponent);
+        return (FragmentColorPickerBinding)ViewDataBinding.inflateInternal(inflater, 2131558471, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentColorPickerBinding bind(@NonNull android.view.View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

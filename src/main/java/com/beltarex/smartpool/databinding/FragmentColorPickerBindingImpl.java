@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.ColorStateHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 
@@ -31,7 +31,7 @@ public class FragmentColorPickerBindingImpl extends FragmentColorPickerBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final listeners.ColorChangeListener mCallback3;
+    private final com.skydoves.colorpickerview.listeners.ColorListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
@@ -185,7 +185,7 @@ public class FragmentColorPickerBindingImpl extends FragmentColorPickerBinding i
 
             // setImageTintList exists from API 21 on, so older devices get no tint.
             if(getBuildSdkInt() >= 21) {
-                this.selectedColor.setImageTintList(ColorStateHelper.toColorStateList(viewModelColorGetValue));
+                this.selectedColor.setImageTintList(Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(viewModelColorGetValue)));
             }
         }
     }

@@ -154,7 +154,7 @@ public class FragmentConcessionairesBindingImpl extends FragmentConcessionairesB
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
-        java.util.List<com.beltarex.smartpool.domain.concessionaires.Concessionaire> viewModelConcessionairesGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.concessionaires.Concessionaire> viewModelConcessionairesGetValue = null;
         com.beltarex.smartpool.ui.profile.concessionaires.ConcessionairesFragment fragment = mFragment;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         com.beltarex.smartpool.ui.profile.concessionaires.ConcessionairesViewModel viewModel = mViewModel;

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -185,7 +185,7 @@ public class FragmentCustomScheduleBindingImpl extends FragmentCustomScheduleBin
         java.lang.String viewModelDayGet = null;
         com.beltarex.smartpool.ui.pools.pool.settings.scheduling.custom.CustomScheduleFragment fragment = mFragment;
         com.beltarex.smartpool.ui.pools.pool.settings.scheduling.custom.CustomScheduleViewModel viewModel = mViewModel;
-        java.util.List<com.beltarex.smartpool.ui.pools.pool.settings.scheduling.custom.UiRange> viewModelRangesGet = null;
+        java.util.List<? extends com.beltarex.smartpool.ui.pools.pool.settings.scheduling.custom.UiRange> viewModelRangesGet = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.ui.pools.pool.settings.scheduling.custom.UiRange> viewModelRanges = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDay = null;
 
@@ -234,13 +234,13 @@ public class FragmentCustomScheduleBindingImpl extends FragmentCustomScheduleBin
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null view model or an unset day passes null to the adapter.
-            TextInputEditTextBindingAdapter.setText(this.day, viewModelDayGet);
+            TextViewBindingAdapter.setText(this.day, viewModelDayGet);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
             // Rebuilt when the ranges, the fragment or the view model change. A null
             // viewModelRanges is passed through as is.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelRanges, R.layout.list_item_range, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelRanges, R.layout.list_item_schedule_range, viewModel, null, null, fragment);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -174,7 +174,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         boolean viewModelDevicesGetIsEmpty = false;
         int viewModelDevicesGetSize = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
-        java.util.List<com.beltarex.smartpool.domain.devices.Device> viewModelDevicesGet = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.devices.Device> viewModelDevicesGet = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.devices.Device> viewModelDevices = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
 
@@ -237,7 +237,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // A null viewModelDevices is passed through to the adapter factory.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelDevices, R.layout.list_item_discovery, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelDevices, R.layout.list_item_discovered_device, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -246,7 +246,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The text and its visibility are always updated together under the same mask.
-            TextInputEditTextBindingAdapter.setText(this.textView, javaLangStringFormatTextViewGetResourcesGetStringR0StringDevicesFoundDevices);
+            TextViewBindingAdapter.setText(this.textView, javaLangStringFormatTextViewGetResourcesGetStringR0StringDevicesFoundDevices);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.textView, textViewGetItemCount1Textview1Textview0);
         }
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.smartpool.R;
 
@@ -17,7 +17,7 @@ import com.beltarex.smartpool.R;
 public class FragmentIoBindingImpl extends FragmentIoBinding implements com.beltarex.smartpool.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,12 +41,12 @@ public class FragmentIoBindingImpl extends FragmentIoBinding implements com.belt
     private final android.view.View.OnClickListener mCallback24;
     private final android.view.View.OnClickListener mCallback22;
 
-    public FragmentIoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentIoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the bindings array length, covering slots 0 to 11. It must grow if a higher slot
         // is used above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentIoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentIoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields. It matches localFieldId 0 to 6 in
         // onFieldChange and the ids given to updateLiveDataRegistration.
         super(bindingComponent, root, 7
@@ -242,7 +242,7 @@ public class FragmentIoBindingImpl extends FragmentIoBinding implements com.belt
         // then receive false or a null list.
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasTemperatureProbeGet = null;
         boolean viewModelHasChlorineProbeGetValueBoolean = false;
-        java.util.List<com.beltarex.smartpool.domain.devices.models.Output> viewModelOutputsGet = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.devices.models.Output> viewModelOutputsGet = null;
         com.beltarex.smartpool.ui.pools.pool.settings.iolist.IoFragment fragment = mFragment;
         com.beltarex.smartpool.ui.pools.pool.settings.iolist.IoViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasPhProbeGet = null;
@@ -251,7 +251,7 @@ public class FragmentIoBindingImpl extends FragmentIoBinding implements com.belt
         boolean viewModelHasTemperatureProbeGetValueBoolean = false;
         boolean viewModelHasRedoxProbeGetValueBoolean = false;
         boolean viewModelHasPhProbeGetValueBoolean = false;
-        java.util.List<com.beltarex.smartpool.domain.devices.models.Input> viewModelInputsGet = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.devices.models.Input> viewModelInputsGet = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.devices.models.Input> viewModelInputs = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.devices.models.Output> viewModelOutputs = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoadingGet = null;
@@ -388,11 +388,11 @@ public class FragmentIoBindingImpl extends FragmentIoBinding implements com.belt
 
             // Passes the LiveList itself, not its value, with viewModel and fragment. A change to
             // any of the three (0x390) rebuilds it.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.inputs, viewModelInputs, R.layout.item_probe, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.inputs, viewModelInputs, R.layout.list_item_io_input, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x381L) != 0) {
 
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.outputs, viewModelOutputs, R.layout.item_relay, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.outputs, viewModelOutputs, R.layout.list_item_io_output, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.smartpool.R;
 import com.beltarex.smartpool.ui.pools.pool.outconfig.jack.JackViewModel;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * getViewModel returns null until then.
  */
 @SuppressWarnings("unused")
-public abstract class FragmentJackBinding extends p_2 {
+public abstract class FragmentJackBinding extends ViewDataBinding {
     @NonNull
     public final View progress;
     @NonNull
@@ -45,29 +45,29 @@ public abstract class FragmentJackBinding extends p_2 {
 
     @NonNull
     public static FragmentJackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentJackBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static FragmentJackBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull
     @Deprecated
     public static FragmentJackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds for this method because the layout id is fixed to fragment_jack.
-        return (FragmentJackBinding) p_2.inflateInternal(inflater, R.layout.fragment_jack, root, attachToRoot, bindingComponent);
+        return (FragmentJackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jack, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentJackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentJackBinding) p_2.inflateInternal(inflater, R.layout.fragment_jack, null, false, bindingComponent);
+        return (FragmentJackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jack, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated

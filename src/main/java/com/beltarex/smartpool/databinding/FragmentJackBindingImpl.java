@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the jack screen to a JackViewModel. The volume is bound both ways through the included
@@ -16,14 +16,14 @@ import androidx.databinding.p_2;
 public class FragmentJackBindingImpl extends FragmentJackBinding implements com.beltarex.smartpool.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 6 is the bindings array length also passed to mapBindings. The 4 below must change
         // together with the constructor's cast of bindings[4] to WidgetVolumeSeekArcBinding.
-        sIncludes = new p_2.i_2(6);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, 
             new String[] {"widget_volume_seek_arc"},
             new int[] {4},
             new int[] {com.beltarex.smartpool.R.layout.widget_volume_seek_arc});
@@ -39,12 +39,12 @@ public class FragmentJackBindingImpl extends FragmentJackBinding implements com.
     // listeners
     private final android.view.View.OnClickListener mCallback139;
     // Inverse Binding Event Handlers
-    private g_2 mOldVolumeListener;
+    private InverseBindingListener mOldVolumeListener;
     /**
      * Writes the arc's current volume back into viewModel.volume. With no view model, or a null
      * volume LiveData, the value is dropped.
      */
-    private p_2.l_2 seekArcVolumeAttrChanged = new p_2.l_2(25) {
+    private ViewDataBinding.PropertyChangedInverseListener seekArcVolumeAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(25) {
         @Override
         public void onChange() {
             // Inverse of viewModel.volume
@@ -74,10 +74,10 @@ public class FragmentJackBindingImpl extends FragmentJackBinding implements com.
         }
     };
 
-    public FragmentJackBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentJackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentJackBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentJackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed local fields: volume 0, isLoading 1, seekArc 2.
         super(bindingComponent, root, 3
             , (android.view.View) bindings[3]

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.smartpool.R;
 import com.beltarex.smartpool.ui.onboarding.login.LoginViewModel;
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * returns it as is.
  */
 @SuppressWarnings("unused")
-public abstract class FragmentLoginBinding extends p_2 {
+public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextInputLayout email;
     @NonNull
@@ -61,29 +61,29 @@ public abstract class FragmentLoginBinding extends p_2 {
 
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static FragmentLoginBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull
     @Deprecated
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentLoginBinding) p_2.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, bindingComponent);
+        return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (FragmentLoginBinding) p_2.inflateInternal(inflater, R.layout.fragment_login, null, false, bindingComponent);
+        return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated

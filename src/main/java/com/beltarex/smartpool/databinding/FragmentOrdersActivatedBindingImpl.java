@@ -237,7 +237,7 @@ public class FragmentOrdersActivatedBindingImpl extends FragmentOrdersActivatedB
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPendingCount = null;
         boolean viewModelPendingCountInt0 = false;
         int viewModelPendingCountInt0ViewVISIBLEViewGONE = 0;
-        java.util.List<com.beltarex.smartpool.domain.pools.Order> viewModelActivatedOrdersViewModel = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.pools.Order> viewModelActivatedOrdersViewModel = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.pools.Order> viewModelActivatedOrders = null;
         boolean viewModelIsLoadingGetValueBoolean1 = false;
         boolean isLoadingGetValueBoolean = false;
@@ -395,7 +395,7 @@ public class FragmentOrdersActivatedBindingImpl extends FragmentOrdersActivatedB
         if ((dirtyFlags & 0x1c4L) != 0) {
             // The adapter is rebuilt when the list LiveData, the view model or the items owner
             // changes. It receives the LiveData itself, not its current value.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelActivatedOrders, R.layout.item_order_activated, viewModel, null, null, listItemsLifecycleOwner);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelActivatedOrders, R.layout.list_item_orders, viewModel, null, null, listItemsLifecycleOwner);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // safeUnbox maps a null value to false.

@@ -194,7 +194,7 @@ public class FragmentOrdersToBeActivatedBindingImpl extends FragmentOrdersToBeAc
         boolean viewModelIsRefreshingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.pools.Order> viewModelToBeActivatedOrders = null;
-        java.util.List<com.beltarex.smartpool.domain.pools.Order> viewModelToBeActivatedOrdersGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.pools.Order> viewModelToBeActivatedOrdersGetValue = null;
 
         if ((dirtyFlags & 0x7dL) != 0) {
 

@@ -145,7 +145,7 @@ public class FragmentOutputArticleSelectionBindingImpl extends FragmentOutputArt
         java.lang.String viewModelInfoGetValue = null;
         com.beltarex.smartpool.ui.pools.installation.outputs.articles.OutputArticleSelectionFragment fragment = mFragment;
         com.beltarex.smartpool.ui.pools.installation.outputs.articles.OutputArticleSelectionViewModel viewModel = mViewModel;
-        java.util.List<UiArticle> viewModelArticlesGetValue = null;
+        java.util.List<? extends UiArticle> viewModelArticlesGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -160,7 +160,7 @@ public class FragmentOutputListBindingImpl extends FragmentOutputListBinding imp
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         com.beltarex.smartpool.ui.pools.installation.outputs.list.OutputListFragment fragment = mFragment;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.devices.models.Output> viewModelOutputs = null;
-        java.util.List<com.beltarex.smartpool.domain.devices.models.Output> viewModelOutputsGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.devices.models.Output> viewModelOutputsGetValue = null;
         com.beltarex.smartpool.ui.pools.installation.outputs.list.OutputListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {

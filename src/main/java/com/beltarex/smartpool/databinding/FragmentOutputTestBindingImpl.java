@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.AdapterViewListeners;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
 import com.beltarex.smartpool.BR;
 import com.beltarex.smartpool.R;
@@ -37,7 +37,7 @@ public class FragmentOutputTestBindingImpl extends FragmentOutputTestBinding imp
     private final android.view.View.OnClickListener saveClickListener;
     private final android.view.View.OnClickListener turnOnClickListener;
     private final android.view.View.OnClickListener turnOffClickListener;
-    private final AdapterViewListeners.ItemSelectedListener toggleSelectedListener;
+    private final AdapterViewBindingAdapter.OnItemSelected toggleSelectedListener;
 
     public FragmentOutputTestBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array, slots 0 to 8.
@@ -164,7 +164,7 @@ public class FragmentOutputTestBindingImpl extends FragmentOutputTestBinding imp
 
             this.cancel.setOnClickListener(cancelClickListener);
             // Spinner selection goes to source id 1; only the item-selected listener is supplied.
-            AdapterViewListeners.setItemSelectedListener(this.modeSelect, toggleSelectedListener, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.modeSelect, toggleSelectedListener, null, null);
             this.save.setOnClickListener(saveClickListener);
             this.turnOff.setOnClickListener(turnOffClickListener);
             this.turnOn.setOnClickListener(turnOnClickListener);

@@ -137,7 +137,7 @@ public class FragmentOutputsResetBindingImpl extends FragmentOutputsResetBinding
         com.beltarex.smartpool.ui.pools.installation.outputs.reset.OutputsResetFragment fragment = mFragment;
         com.beltarex.smartpool.ui.pools.installation.outputs.reset.OutputsResetViewModel viewModel = mViewModel;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.ui.pools.installation.outputs.reset.SelectableOutput> viewModelOutputs = null;
-        java.util.List<com.beltarex.smartpool.ui.pools.installation.outputs.reset.SelectableOutput> viewModelOutputsGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.ui.pools.installation.outputs.reset.SelectableOutput> viewModelOutputsGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

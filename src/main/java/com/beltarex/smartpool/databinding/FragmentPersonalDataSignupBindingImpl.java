@@ -1,7 +1,7 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.SwitchBindingAdapter;
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +48,7 @@ public class FragmentPersonalDataSignupBindingImpl extends FragmentPersonalDataS
         @Override
         public void onChange() {
             // Inverse of viewModel.name.getValue()
-            String nameValue = TextInputEditTextBindingAdapter.getTextValue(nameInput);
+            String nameValue = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             PersonalDataSignupViewModel viewModel = mViewModel;
             // viewModel != null
@@ -111,7 +111,7 @@ public class FragmentPersonalDataSignupBindingImpl extends FragmentPersonalDataS
         @Override
         public void onChange() {
             // Inverse of viewModel.username.getValue()
-            String usernameValue = TextInputEditTextBindingAdapter.getTextValue(usernameET);
+            String usernameValue = TextViewBindingAdapter.getTextString(usernameET);
             // localize variables for thread safety
             PersonalDataSignupViewModel viewModel = mViewModel;
             // viewModel != null
@@ -387,16 +387,16 @@ public class FragmentPersonalDataSignupBindingImpl extends FragmentPersonalDataS
         // with the same value.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextInputEditTextBindingAdapter.setTextValue(this.nameInput, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Attached once on the first pass. Later view model swaps keep these listeners.
-            TextInputEditTextBindingAdapter.setTextAttrChanged(this.nameInput, null, null, null, nameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextAttrChanged);
             this.next.setOnClickListener(nextClickCallback);
-            SwitchBindingAdapter.setCheckedAttrChanged(this.switch1, null, switchCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switch1, null, switchCheckedAttrChanged);
             this.terms.setOnClickListener(termsClickCallback);
-            TextInputEditTextBindingAdapter.setTextAttrChanged(this.usernameET, null, null, null, usernameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.usernameET, null, null, null, usernameTextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -408,7 +408,7 @@ public class FragmentPersonalDataSignupBindingImpl extends FragmentPersonalDataS
             // Next is enabled only when terms are accepted, and a null value counts as not
             // accepted.
             this.next.setEnabled(viewModelTermsAcceptedGetValueJavaLangBooleanFalse);
-            SwitchBindingAdapter.setChecked(this.switch1, viewModelTermsAcceptedGetValueJavaLangBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.switch1, viewModelTermsAcceptedGetValueJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -416,7 +416,7 @@ public class FragmentPersonalDataSignupBindingImpl extends FragmentPersonalDataS
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextInputEditTextBindingAdapter.setTextValue(this.usernameET, viewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameET, viewModelUsernameGetValue);
         }
     }
     // callback impls

@@ -27,7 +27,7 @@ public class FragmentPhoneCheckBindingImpl extends FragmentPhoneCheckBinding imp
     private InverseBindingListener phoneTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String phoneInputandroidTextAttrChanged = F.g_2.a(phoneInput);
+            java.lang.String phoneInputandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phone != null
@@ -72,7 +72,7 @@ public class FragmentPhoneCheckBindingImpl extends FragmentPhoneCheckBinding imp
     private final com.google.android.material.textfield.TextInputEditText phoneInput;
     // listeners
     private final android.view.View.OnClickListener logoutClickListener;
-    private final F.a_2.a_3 countryItemSelectedListener;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected countryItemSelectedListener;
     private final android.view.View.OnClickListener nextClickListener;
 
     static {
@@ -358,14 +358,14 @@ public class FragmentPhoneCheckBindingImpl extends FragmentPhoneCheckBinding imp
         // view model does not reattach them.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            F.a_2.a(this.countryCode, countryItemSelectedListener, null, null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.countryCode, countryItemSelectedListener, null, null);
             this.logout.setOnClickListener(logoutClickListener);
-            F.g_2.d(this.phoneInput, null, null, null, phoneTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneTextAttrChanged);
             this.next.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            F.g_2.c(this.phoneInput, viewModelPhoneGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGetValue1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

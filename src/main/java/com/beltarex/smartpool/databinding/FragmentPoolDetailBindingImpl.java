@@ -405,7 +405,7 @@ public class FragmentPoolDetailBindingImpl extends FragmentPoolDetailBinding imp
         androidx.lifecycle.MutableLiveData<com.beltarex.smartpool.domain.devices.models.AnalogInput.Status> viewModelChlorine = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.ui.pools.pool.detail.models.PoolBox> viewModelBoxes = null;
-        java.util.List<com.beltarex.smartpool.ui.pools.pool.detail.models.PoolBox> viewModelBoxesValueGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.ui.pools.pool.detail.models.PoolBox> viewModelBoxesValueGetValue = null;
         boolean viewModelConnectionMethodMethodLocal = false;
         androidx.lifecycle.MutableLiveData<com.beltarex.smartpool.domain.devices.models.ConnectionMethod> viewModelConnectionMethod = null;
         com.beltarex.smartpool.domain.devices.models.ConnectionMethod viewModelConnectionMethodMethod = null;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.ducklib.base.databinding.lifecycle.LiveList;
 import com.beltarex.smartpool.R;
@@ -19,7 +19,7 @@ import com.beltarex.smartpool.ui.pools.pool.events.Alarm;
 public class FragmentPoolEventsBindingImpl extends FragmentPoolEventsBinding  {
 
     @Nullable
-    private static final p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class FragmentPoolEventsBindingImpl extends FragmentPoolEventsBinding  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public FragmentPoolEventsBindingImpl(@Nullable final e_2 component, @NonNull final View root) {
-        this(component, root, p_2.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
+    public FragmentPoolEventsBindingImpl(@Nullable final DataBindingComponent component, @NonNull final View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentPoolEventsBindingImpl(final e_2 component, final View root, final Object[] bindings) {
+    private FragmentPoolEventsBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
         // The local field count of 1 must match the single registration slot 0 used in
         // executeBindings and handled in onFieldChange.
         super(component, root, 1
@@ -137,7 +137,7 @@ public class FragmentPoolEventsBindingImpl extends FragmentPoolEventsBinding  {
         LiveList<Alarm> viewModelEvents = null;
         com.beltarex.smartpool.ui.pools.pool.events.PoolEventsFragment Fragment = mFragment;
         com.beltarex.smartpool.ui.pools.pool.events.PoolEventsViewModel viewModel = mViewModel;
-        java.util.List<Alarm> viewModelEventsLiveData = null;
+        java.util.List<? extends Alarm> viewModelEventsLiveData = null;
 
         if (((dirtyFlags & 0xfL) != 0)) {
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.ducklib.base.ui.list.OneLineListItem;
 import com.beltarex.ducklib.base.ui.list.TwoLinesListItem;
@@ -18,7 +18,7 @@ import com.beltarex.smartpool.ui.pools.pool.settings.PoolSettingsViewModel;
 /**
  * Base binding for the pool settings screen.
  */
-public abstract class FragmentPoolSettingsBinding extends p_2 {
+public abstract class FragmentPoolSettingsBinding extends ViewDataBinding {
 
     protected PoolSettingsViewModel mViewModel;
 
@@ -83,8 +83,8 @@ public abstract class FragmentPoolSettingsBinding extends p_2 {
     @NonNull
     public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean postLoUnderscore) {
-        // The non-deprecated overloads call f_2.g() first and then delegate with a null component.
-        f_2.g();
+        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent() first and then delegate with a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, postLoUnderscore, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class FragmentPoolSettingsBinding extends p_2 {
 
     @NonNull
     public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         // A null root is passed here, and the deprecated overload then uses false for
         // postLoUnderscore.
         return inflate(inflater, null);
@@ -114,7 +114,7 @@ public abstract class FragmentPoolSettingsBinding extends p_2 {
 
     @NonNull
     public static FragmentPoolSettingsBinding  bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.smartpool.BR;
 import com.beltarex.smartpool.R;
@@ -18,7 +18,7 @@ import com.beltarex.smartpool.R;
 public class FragmentPoolStatusBindingImpl extends FragmentPoolStatusBinding  {
 
     @Nullable
-    private static final p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class FragmentPoolStatusBindingImpl extends FragmentPoolStatusBinding  {
      * Starts with every bit set, so the first pass updates every view.
      */
     private long mDirtyFlags = -1L;
-    public FragmentPoolStatusBindingImpl(@Nullable e_2 _internalComponent, @NonNull View root) {
+    public FragmentPoolStatusBindingImpl(@Nullable DataBindingComponent _internalComponent, @NonNull View root) {
         // 5 is the size of the bindings array, slots 0 to 4, which the private constructor
         // indexes.
-        this(_internalComponent, root, p_2.mapBindings(_internalComponent, root, 5, sIncludes, sViewsWithIds));
+        this(_internalComponent, root, ViewDataBinding.mapBindings(_internalComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentPoolStatusBindingImpl(e_2 _internalComponent, View root, Object[] bindings) {
+    private FragmentPoolStatusBindingImpl(DataBindingComponent _internalComponent, View root, Object[] bindings) {
         // 2 observed local fields: slot 0 is the view model's list and slot 1 is isLoading,
         // matching the cases in onFieldChange.
         super(_internalComponent, root, 2
@@ -162,7 +162,7 @@ public class FragmentPoolStatusBindingImpl extends FragmentPoolStatusBinding  {
         boolean viewModelIsLoadingGetValue = false;
         com.beltarex.smartpool.ui.pools.pool.status.PoolStatusFragment fragment = mFragment;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.ducklib.base.databinding.lifecycle.LiveListItem> viewModelList = null;
-        java.util.List<com.beltarex.ducklib.base.databinding.lifecycle.LiveListItem> viewModelListGetValue = null;
+        java.util.List<? extends com.beltarex.ducklib.base.databinding.lifecycle.LiveListItem> viewModelListGetValue = null;
         com.beltarex.smartpool.ui.pools.pool.status.PoolStatusViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
 
@@ -191,7 +191,7 @@ public class FragmentPoolStatusBindingImpl extends FragmentPoolStatusBinding  {
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
                     // read safeUnbox(viewModel.isLoading().getValue())
-                    viewModelIsLoadingGetValue = p_2.safeUnbox((viewModelIsLoading != null) ? viewModelIsLoading.getValue() : null);
+                    viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox((viewModelIsLoading != null) ? viewModelIsLoading.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x1dL) != 0) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import com.beltarex.smartpool.ui.pools.list.PoolsViewModel;
  * Base binding for R.layout.fragment_pools. It exposes the layout's views and its two included
  * bindings as final fields.
  */
-public abstract class FragmentPoolsBinding extends p_2 {
+public abstract class FragmentPoolsBinding extends ViewDataBinding {
 
     protected PoolsFragment mFragment;
     protected PoolsViewModel mViewModel;
@@ -85,25 +85,25 @@ public abstract class FragmentPoolsBinding extends p_2 {
      */
     @NonNull
     public static FragmentPoolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
     public static FragmentPoolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (FragmentPoolsBinding) p_2.inflateInternal(inflater, R.layout.fragment_pools, root, attachToRoot, _bindingComponent);
+        return (FragmentPoolsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pools, root, attachToRoot, _bindingComponent);
     }
 
 
     @NonNull
     public static FragmentPoolsBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static FragmentPoolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (FragmentPoolsBinding) p_2.inflateInternal(inflater, R.layout.fragment_pools, null, false, _bindingComponent);
+        return (FragmentPoolsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pools, null, false, _bindingComponent);
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class FragmentPoolsBinding extends p_2 {
      * fragment_pools.
      */
     public static FragmentPoolsBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.beltarex.smartpool.BR;
@@ -20,14 +20,14 @@ import com.beltarex.smartpool.R;
 public class FragmentPoolsBindingImpl extends FragmentPoolsBinding implements com.beltarex.smartpool.generated.callback.OnRefreshListener.Listener, com.beltarex.smartpool.generated.callback.OnClickListener.Listener  {
 
     @Nullable
-    private static final p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 8 slots in total. The include entry on slot 1, the ConstraintLayout, puts empty_state at
         // slot 5 and view_new_authorizations at slot 6.
-        sIncludes = new p_2.i_2(8);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1
             , new String[] {"empty_state", "view_new_authorizations"}
             , new int[] {5, 6}
             , new int[] {com.beltarex.smartpool.R.layout.empty_state,
@@ -44,16 +44,16 @@ public class FragmentPoolsBindingImpl extends FragmentPoolsBinding implements co
     @Nullable
     private final android.view.View.OnClickListener mCallback61;
     @Nullable
-    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.j_2 mCallback62;
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback62;
 
     /**
      * -1 also sets both branch bits, so the first pass covers every mask.
      */
     private long mDirtyFlags = -1L;
-    public FragmentPoolsBindingImpl(@Nullable e_2 _internalComponent, @NonNull View root) {
-        this(_internalComponent, root, p_2.mapBindings(_internalComponent, root, 8, sIncludes, sViewsWithIds));
+    public FragmentPoolsBindingImpl(@Nullable DataBindingComponent _internalComponent, @NonNull View root) {
+        this(_internalComponent, root, ViewDataBinding.mapBindings(_internalComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentPoolsBindingImpl(e_2 _internalComponent, View root, Object[] bindings) {
+    private FragmentPoolsBindingImpl(DataBindingComponent _internalComponent, View root, Object[] bindings) {
         // 6 observed fields: newAuths 0, pools 1, pendingCount 2, emptyState 3, isLoading 4,
         // isRefreshing 5. These match the cases in onFieldChange.
         super(_internalComponent, root, 6
@@ -237,7 +237,7 @@ public class FragmentPoolsBindingImpl extends FragmentPoolsBinding implements co
         com.beltarex.smartpool.ui.pools.list.PoolsFragment fragment = mFragment;
         boolean viewModelIsLoadingGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
-        java.util.List<com.beltarex.smartpool.ui.pools.list.PoolListItem> viewModelPoolsGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.ui.pools.list.PoolListItem> viewModelPoolsGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
         java.lang.Integer viewModelPendingCountGetValue = null;
         com.beltarex.smartpool.ui.pools.list.PoolsViewModel viewModel = mViewModel;
@@ -270,7 +270,7 @@ public class FragmentPoolsBindingImpl extends FragmentPoolsBinding implements co
                     // read viewModel.pendingCount.getValue()
                     viewModelPendingCountGetValue = (viewModelPendingCount != null) ? viewModelPendingCount.getValue() : null;
                 // read safeUnbox(viewModel.pendingCount.getValue()) > 0
-                boolean viewModelHasPending = p_2.safeUnbox(viewModelPendingCountGetValue) > 0;
+                boolean viewModelHasPending = ViewDataBinding.safeUnbox(viewModelPendingCountGetValue) > 0;
                 if ((dirtyFlags & 0x184L) != 0) {
                     // Records which branch was taken, using 0x400 for a positive count and 0x200
                     // otherwise.
@@ -284,7 +284,7 @@ public class FragmentPoolsBindingImpl extends FragmentPoolsBinding implements co
                 }
                 updateLiveDataRegistration(4, viewModelIsLoading);
                     // read safeUnbox(viewModel.isLoading().getValue())
-                    viewModelIsLoadingGetValue = p_2.safeUnbox((viewModelIsLoading != null) ? viewModelIsLoading.getValue() : null);
+                    viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox((viewModelIsLoading != null) ? viewModelIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
@@ -292,7 +292,7 @@ public class FragmentPoolsBindingImpl extends FragmentPoolsBinding implements co
                 }
                 updateLiveDataRegistration(5, viewModelIsRefreshing);
                     // read safeUnbox(viewModel.isRefreshing().getValue())
-                    viewModelIsRefreshingGetValue = p_2.safeUnbox((viewModelIsRefreshing != null) ? viewModelIsRefreshing.getValue() : null);
+                    viewModelIsRefreshingGetValue = ViewDataBinding.safeUnbox((viewModelIsRefreshing != null) ? viewModelIsRefreshing.getValue() : null);
             }
         }
         // Runs only on a full rebind. The title and both callbacks never change after setup.
@@ -308,7 +308,7 @@ public class FragmentPoolsBindingImpl extends FragmentPoolsBinding implements co
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
 
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelPools, R.layout.pool_item, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelPools, R.layout.list_item_pool, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -326,8 +326,8 @@ public class FragmentPoolsBindingImpl extends FragmentPoolsBinding implements co
         }
         // The includes run their own bindings only after this pass has set their title, click
         // handler and count, so they see the new values.
-        p_2.executeBindingsOn(emptyState);
-        p_2.executeBindingsOn(newAuths);
+        ViewDataBinding.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(newAuths);
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltarex.smartpool.R;
@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base binding for R.layout.fragment_preset_list. Besides the list, progress, toolbar and included
  * empty state, it exposes the constraint container and the fab.
  */
-public abstract class FragmentPresetListBinding extends p_2 {
+public abstract class FragmentPresetListBinding extends ViewDataBinding {
 
     protected PresetListFragment mFragment;
     protected PresetListViewModel mViewModel;
@@ -85,32 +85,32 @@ public abstract class FragmentPresetListBinding extends p_2 {
      */
     @NonNull
     public static FragmentPresetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
     public static FragmentPresetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (FragmentPresetListBinding) p_2.inflateInternal(inflater, R.layout.fragment_preset_list, root, attachToRoot, _bindingComponent);
+        return (FragmentPresetListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preset_list, root, attachToRoot, _bindingComponent);
     }
 
 
     @NonNull
     public static FragmentPresetListBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static FragmentPresetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (FragmentPresetListBinding) p_2.inflateInternal(inflater, R.layout.fragment_preset_list, null, false, _bindingComponent);
+        return (FragmentPresetListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preset_list, null, false, _bindingComponent);
     }
 
     /**
      * Binds a view that already exists. The cast assumes the view came from fragment_preset_list.
      */
     public static FragmentPresetListBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -198,7 +198,7 @@ public class FragmentPresetListBindingImpl extends FragmentPresetListBinding imp
         com.beltarex.smartpool.ui.preset.list.PresetListFragment fragment = mFragment;
         com.beltarex.smartpool.ui.preset.list.PresetListViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
-        java.util.List<com.beltarex.smartpool.domain.pools.presets.Preset> viewModelPresetsGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.pools.presets.Preset> viewModelPresetsGetValue = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.pools.presets.Preset> viewModelPresets = null;
         boolean viewModelPresetsIsEmpty = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading1 = false;

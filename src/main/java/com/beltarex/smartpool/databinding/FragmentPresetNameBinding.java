@@ -45,12 +45,12 @@ public abstract class FragmentPresetNameBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentPresetNameBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FragmentPresetNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static FragmentPresetNameBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static FragmentPresetNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return ViewDataBinding.<FragmentPresetNameBinding>inflateInternal(inflater, com.beltarex.smartpool.R.layout.fragment_preset_name, root, attachToRoot, bindingComponent);
     }
     @NonNull

@@ -69,12 +69,12 @@ public abstract class FragmentPresetSelectionBinding extends ViewDataBinding {
      * The three-argument form uses the default binding component.
      */
     @NonNull
-    public static FragmentPresetSelectionBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FragmentPresetSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static FragmentPresetSelectionBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static FragmentPresetSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // fragment_preset_selection is the only layout this type inflates or binds.
         return ViewDataBinding.<FragmentPresetSelectionBinding>inflateInternal(inflater, com.beltarex.smartpool.R.layout.fragment_preset_selection, root, attachToRoot, bindingComponent);
     }

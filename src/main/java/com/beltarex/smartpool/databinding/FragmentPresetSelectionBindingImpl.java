@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.beltarex.ducklib.base.databinding.BindingAdaptersKt;
@@ -25,15 +25,15 @@ import com.beltarex.smartpool.ui.pools.pool.outconfig.rgb.preset.PresetSelection
 public class FragmentPresetSelectionBindingImpl extends FragmentPresetSelectionBinding  {
 
     @Nullable
-    private static final p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 6 must equal the slot count given to mapBindings. The included empty_state sits
         // under slot 1 (the constraint layout) and lands in slot 4, which the constructor casts to
         // EmptyStateBinding.
-        sIncludes = new p_2.i_2(6);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, 
             new String[] {"empty_state"},
             new int[] {4},
             new int[] {2131558454});
@@ -47,11 +47,11 @@ public class FragmentPresetSelectionBindingImpl extends FragmentPresetSelectionB
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public FragmentPresetSelectionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentPresetSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indices 0 to 5, each read once by the private constructor.
-        this(bindingComponent, root, p_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentPresetSelectionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPresetSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -194,7 +194,7 @@ public class FragmentPresetSelectionBindingImpl extends FragmentPresetSelectionB
         }
         PresetSelectionFragment fragment = mFragment;
         PresetSelectionViewModel viewModel = mViewModel;
-        java.util.List<com.beltarex.smartpool.domain.pools.presets.Preset> viewModelPresetsGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.pools.presets.Preset> viewModelPresetsGetValue = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         LiveList<Preset> viewModelPresets = null;
         boolean viewModelIsLoadingGetValueSafeUnbox = false;
@@ -245,7 +245,7 @@ public class FragmentPresetSelectionBindingImpl extends FragmentPresetSelectionB
 
 
                     // read safeUnbox(viewModel.isLoading.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingValue = p_2.safeUnbox(viewModelIsLoadingGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
                     // read !safeUnbox(viewModel.isLoading.getValue())
                     viewModelIsLoadingGetValueSafeUnbox = !androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingValue;
                 // The local copy gets 0x40 if loading, or 0x80 if not. These bits never reach
@@ -320,7 +320,7 @@ public class FragmentPresetSelectionBindingImpl extends FragmentPresetSelectionB
 
 
         // The included binding runs its own pass after this one.
-        p_2.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(emptyState);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

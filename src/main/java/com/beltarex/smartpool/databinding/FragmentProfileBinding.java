@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.smartpool.ui.profile.ProfileViewModel;
 
@@ -15,7 +15,7 @@ import com.beltarex.smartpool.ui.profile.ProfileViewModel;
  * Base type for the profile screen binding. The view fields are final and fixed in the
  * constructor. The only variable is the view model, which the subclass sets.
  */
-public abstract class FragmentProfileBinding extends p_2 {
+public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -103,8 +103,8 @@ public abstract class FragmentProfileBinding extends p_2 {
     }
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call f_2.g(), then delegate with a null component.
-        f_2.g();
+        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent(), then delegate with a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -112,28 +112,28 @@ public abstract class FragmentProfileBinding extends p_2 {
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both inflate variants and bind use the same integer 2131558519. They must stay in step
         // or the cast fails.
-        return (FragmentProfileBinding)p_2.inflateInternal(inflater, 2131558519, root, attachToRoot, component);
+        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, 2131558519, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the inflated view is never attached.
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentProfileBinding)p_2.inflateInternal(inflater, 2131558519, null, false, component);
+        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, 2131558519, null, false, component);
     }
     /**
      * For a view that is already inflated from the same layout.
      */
     public static FragmentProfileBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentProfileBinding)p_2.bind(component, view, 2131558519);
+        return (FragmentProfileBinding)ViewDataBinding.bind(component, view, 2131558519);
     }
 }

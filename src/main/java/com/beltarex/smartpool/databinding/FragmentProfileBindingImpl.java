@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.beltarex.ducklib.base.databinding.BindingAdaptersKt;
@@ -22,7 +22,7 @@ import com.beltarex.smartpool.ui.profile.ProfileViewModel;
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final p_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @NonNull
     private final android.widget.FrameLayout mboundView10;
 
-    public FragmentProfileBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, indices 0 to 16, matching the casts in the private constructor.
-        this(bindingComponent, root, p_2.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: hasAccessOnConcessionaires in slot 0.
         super(bindingComponent, root, 1
             , (com.beltarex.ducklib.base.ui.list.OneLineListItem) bindings[4]
@@ -189,7 +189,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
 
                     // read safeUnbox(viewModel.hasAccessOnConcessionaires.getValue())
-                    viewModelHasAccessOnConcessionairesGetValue = p_2.safeUnbox(viewModelHasAccessOnConcessionairesValue);
+                    viewModelHasAccessOnConcessionairesGetValue = ViewDataBinding.safeUnbox(viewModelHasAccessOnConcessionairesValue);
         }
         // The label depends on no variable, so it is formatted only on a full rebind, with a fixed
         // version literal.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.beltarex.smartpool.ui.onboarding.recover.otp.RecoverCheckViewModel;
 
@@ -15,7 +15,7 @@ import com.beltarex.smartpool.ui.onboarding.recover.otp.RecoverCheckViewModel;
  * Base type for the recover check screen binding. Views are final and set once. The only variable
  * is the view model, which is null until set.
  */
-public abstract class FragmentRecoverCheckBinding extends p_2 {
+public abstract class FragmentRecoverCheckBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -61,35 +61,35 @@ public abstract class FragmentRecoverCheckBinding extends p_2 {
     }
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call f_2.g(), then pass a null component.
-        f_2.g();
+        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent(), then pass a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both inflate variants and bind use 2131558520. They must agree for the cast to hold.
-        return (FragmentRecoverCheckBinding)p_2.inflateInternal(inflater, 2131558520, root, attachToRoot, component);
+        return (FragmentRecoverCheckBinding)ViewDataBinding.inflateInternal(inflater, 2131558520, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRecoverCheckBinding)p_2.inflateInternal(inflater, 2131558520, null, false, component);
+        return (FragmentRecoverCheckBinding)ViewDataBinding.inflateInternal(inflater, 2131558520, null, false, component);
     }
     /**
      * For a view already inflated from the same layout.
      */
     public static FragmentRecoverCheckBinding bind(@NonNull View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static FragmentRecoverCheckBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRecoverCheckBinding)p_2.bind(component, view, 2131558520);
+        return (FragmentRecoverCheckBinding)ViewDataBinding.bind(component, view, 2131558520);
     }
 }

@@ -247,7 +247,7 @@ public class FragmentSchedulingBindingImpl extends FragmentSchedulingBinding imp
         boolean viewModelIsSuspendAvailableIsTrue = false;
         boolean viewModelIsSuspendedIsTrueViewModelIsSuspendedBooleanFalse = false;
         com.beltarex.smartpool.ui.pools.pool.settings.scheduling.SchedulingViewModel viewModel = mViewModel;
-        java.util.List<com.beltarex.smartpool.domain.pools.schedules.ScheduleProfile> viewModelProfilesGetValueViewModelProfiles = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.pools.schedules.ScheduleProfile> viewModelProfilesGetValueViewModelProfiles = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsSuspendAvailable = null;
         boolean viewModelHasTimerBoolean = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsSuspended = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are name 0x1, isLoading 0x2, new view model 0x4 and full rebind 0x8. The edit text is
@@ -43,7 +43,7 @@ public class FragmentSpecialOrderNameBindingImpl extends FragmentSpecialOrderNam
         @Override
         public void onChange() {
             // Inverse of viewModel.name
-            java.lang.String callbackArg_0 = TextInputEditTextBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -235,13 +235,13 @@ public class FragmentSpecialOrderNameBindingImpl extends FragmentSpecialOrderNam
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A missing view model or LiveData passes null text.
-            TextInputEditTextBindingAdapter.setTextString(this.mboundView2, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The text watcher is attached only on a full rebind. It feeds
             // mboundView2androidTextAttrChanged above.
-            TextInputEditTextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             this.next.setOnClickListener(mCallback75);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -218,7 +218,7 @@ public class FragmentTimeSliderBindingImpl extends FragmentTimeSliderBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.beltarex.smartpool.ui.preset.create.PresetColorBindingAdaptersKt.refreshThumb(this.seekBar, viewModelSelectedThumbGetValue);
-            TextInputEditTextBindingAdapter.setText(this.textView5, textView5AndroidStringThumbWithValueSelectedStringViewModelSelectedThumbGetValueGetValue);
+            TextViewBindingAdapter.setText(this.textView5, textView5AndroidStringThumbWithValueSelectedStringViewModelSelectedThumbGetValueGetValue);
             // Shows the label only while a thumb is selected.
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.textView5, viewModelSelectedThumb2);
         }

@@ -97,6 +97,6 @@ public abstract class FragmentTimerConfigurationBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentTimerConfigurationBinding bind(@NonNull View view, Object component) {
         // The view must be the root of fragment_timer_configuration.
-        return ViewDataBinding.<FragmentTimerConfigurationBinding>bind(component, view, R.layout.fragment_timer_configuration);
+        return (FragmentTimerConfigurationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_timer_configuration);
     }
 }

@@ -106,6 +106,6 @@ public abstract class FragmentUserSelectionSignupBinding extends ViewDataBinding
     @Deprecated
     public static FragmentUserSelectionSignupBinding bind(@NonNull View view, Object component) {
         // The view must be the root of fragment_user_selection_signup.
-        return ViewDataBinding.<FragmentUserSelectionSignupBinding>bind(component, view, R.layout.fragment_user_selection_signup);
+        return (FragmentUserSelectionSignupBinding) ViewDataBinding.bind(component, view, R.layout.fragment_user_selection_signup);
     }
 }

@@ -154,7 +154,7 @@ public class FragmentWifiConfigBindingImpl extends FragmentWifiConfigBinding  {
             mDirtyFlags = 0;
         }
         com.beltarex.smartpool.ui.pools.pool.settings.wifi.WifiConfigFragment fragment = mFragment;
-        java.util.List<com.beltarex.smartpool.domain.devices.models.WifiNetwork> viewModelNetworksGetValue = null;
+        java.util.List<? extends com.beltarex.smartpool.domain.devices.models.WifiNetwork> viewModelNetworksGetValue = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         com.beltarex.ducklib.base.databinding.lifecycle.LiveList<com.beltarex.smartpool.domain.devices.models.WifiNetwork> viewModelNetworks = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;

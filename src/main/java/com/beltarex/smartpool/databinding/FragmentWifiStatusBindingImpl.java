@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.TextView;
@@ -206,7 +206,7 @@ public class FragmentWifiStatusBindingImpl extends FragmentWifiStatusBinding imp
 
             // viewModelSsidGetValue is null when viewModel, its ssid LiveData or that LiveData's
             // value is null.
-            TextInputEditTextBindingAdapter.setText(this.ssid, viewModelSsidGetValue);
+            TextViewBindingAdapter.setText(this.ssid, viewModelSsidGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.ColorStateHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -214,7 +214,7 @@ public class ListItemAlarmBindingImpl extends ListItemAlarmBinding  {
             // ImageView.setImageTintList exists only from API 21, so older devices keep the
             // drawable untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.level.setImageTintList(ColorStateHelper.toColorStateList(levelColor));
+                this.level.setImageTintList(Converters.convertColorToColorStateList(levelColor));
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

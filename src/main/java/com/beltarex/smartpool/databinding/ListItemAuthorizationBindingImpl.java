@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -162,8 +162,8 @@ public class ListItemAuthorizationBindingImpl extends ListItemAuthorizationBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.name, itemUserName);
-            TextInputEditTextBindingAdapter.setText(this.phone, phoneText);
+            TextViewBindingAdapter.setText(this.name, itemUserName);
+            TextViewBindingAdapter.setText(this.phone, phoneText);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.phone, hasPhoneNumber);
             com.beltarex.smartpool.ui.utils.BindingAdaptersKt.roleToString(this.role, itemRole);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.trash, itemDeletable);

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.ColorStateHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.view.View;
 
@@ -264,7 +264,7 @@ public class ListItemBoxActivatableBindingImpl extends ListItemBoxActivatableBin
             // setImageTintList exists only from API 21. On older devices the settings tint is not
             // applied.
             if (getBuildSdkInt() >= 21) {
-                this.settings.setImageTintList(ColorStateHelper.toColorStateList(settingsTintColor));
+                this.settings.setImageTintList(Converters.convertColorToColorStateList(settingsTintColor));
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -319,7 +319,7 @@ public class ListItemBoxActivatableBindingImpl extends ListItemBoxActivatableBin
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item.output
-                IoResource itemOutput1 = null;
+                com.beltarex.smartpool.domain.devices.models.Output itemOutput1 = null;
 
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);

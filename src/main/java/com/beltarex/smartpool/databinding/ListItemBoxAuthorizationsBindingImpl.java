@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -219,7 +219,7 @@ public class ListItemBoxAuthorizationsBindingImpl extends ListItemBoxAuthorizati
             this.authorizationsLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextInputEditTextBindingAdapter.setText(this.secondaryText, itemAuthorizationsCountValue);
+            TextViewBindingAdapter.setText(this.secondaryText, itemAuthorizationsCountValue);
         }
     }
     // Listener Stub Implementations

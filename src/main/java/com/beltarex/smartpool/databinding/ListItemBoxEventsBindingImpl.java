@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -141,7 +141,7 @@ public class ListItemBoxEventsBindingImpl extends ListItemBoxEventsBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null item sets the text to null.
-            TextInputEditTextBindingAdapter.setText(this.secondaryText, itemEventsCount);
+            TextViewBindingAdapter.setText(this.secondaryText, itemEventsCount);
         }
     }
     // Listener Stub Implementations

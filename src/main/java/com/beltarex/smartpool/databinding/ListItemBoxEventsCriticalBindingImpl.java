@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -175,7 +175,7 @@ public class ListItemBoxEventsCriticalBindingImpl extends ListItemBoxEventsCriti
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.secondaryText, itemEventsCount);
+            TextViewBindingAdapter.setText(this.secondaryText, itemEventsCount);
         }
     }
     // dirty flag

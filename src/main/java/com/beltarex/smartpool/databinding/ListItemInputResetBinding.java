@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import androidx.databinding.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.beltarex.smartpool.R;
 import com.beltarex.smartpool.ui.pools.installation.inputs.reset.InputsResetViewModel;
@@ -20,7 +20,7 @@ import com.beltarex.smartpool.ui.pools.installation.inputs.reset.SelectableInput
  * Binding for the list_item_input_reset row. It exposes the row's views as final fields and holds
  * three bindable variables. The concrete setters live in ListItemInputResetBindingImpl.
  */
-public abstract class ListItemInputResetBinding extends BaseBinding {
+public abstract class ListItemInputResetBinding extends ViewDataBinding {
   @NonNull
   public final TextView article;
 
@@ -59,7 +59,7 @@ public abstract class ListItemInputResetBinding extends BaseBinding {
   public static ListItemInputResetBinding inflate(@NonNull LayoutInflater inflater) {
     // Called before handing a null component to the deprecated overload, so the one-argument path
     // works without a component.
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ListItemInputResetBinding extends BaseBinding {
       @Nullable Object dataBindingComponent) {
     // Always inflates with no parent and attachToRoot false. The caller attaches the returned
     // root.
-    return (ListItemInputResetBinding)BaseBinding.inflateInternal(inflater, R.layout.list_item_input_reset, null, false, dataBindingComponent);
+    return (ListItemInputResetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_input_reset, null, false, dataBindingComponent);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class ListItemInputResetBinding extends BaseBinding {
   @Nullable
   public static ListItemInputResetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,12 +86,12 @@ public abstract class ListItemInputResetBinding extends BaseBinding {
   @Deprecated
   public static ListItemInputResetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return (ListItemInputResetBinding)BaseBinding.inflateInternal(inflater, R.layout.list_item_input_reset, root, attachToRoot, dataBindingComponent);
+    return (ListItemInputResetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_input_reset, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
   public static ListItemInputResetBinding bind(@NonNull View view) {
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.BaseBinding;
-import androidx.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import com.beltarex.ducklib.base.databinding.BindingAdaptersKt;
@@ -24,7 +24,7 @@ import com.beltarex.smartpool.generated.callback.OnClickListener;
 public class ListItemInputResetBindingImpl extends ListItemInputResetBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class ListItemInputResetBindingImpl extends ListItemInputResetBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback26;
 
-    public ListItemInputResetBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ListItemInputResetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five view slots: 0 root, 1 index, 2 article, 3 imageView5, 4 separator. The casts in the
         // private constructor depend on this order.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemInputResetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemInputResetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A single local observable field, id 0, which is the item.selected LiveData.
         super(bindingComponent, root, 1
             , (TextView) bindings[2]

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import androidx.databinding.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.beltarex.smartpool.R;
 import com.beltarex.smartpool.domain.devices.models.Input;
@@ -19,7 +19,7 @@ import com.beltarex.smartpool.ui.pools.pool.settings.iolist.IoViewModel;
  * Binding for the list_item_io_input row. It shows an Input's article and index title. The
  * concrete setters are in ListItemIoInputBindingImpl.
  */
-public abstract class ListItemIoInputBinding extends BaseBinding {
+public abstract class ListItemIoInputBinding extends ViewDataBinding {
   @NonNull
   public final TextView article;
 
@@ -52,7 +52,7 @@ public abstract class ListItemIoInputBinding extends BaseBinding {
   @NonNull
   public static ListItemIoInputBinding inflate(@NonNull LayoutInflater inflater) {
     // Called before the null component is passed to the deprecated overload below.
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ListItemIoInputBinding extends BaseBinding {
       @Nullable Object dataBindingComponent) {
     // Always inflates with no parent and does not attach. The caller adds the root to its
     // container.
-    return (ListItemIoInputBinding)BaseBinding.inflateInternal(inflater, R.layout.list_item_io_input, null, false, dataBindingComponent);
+    return (ListItemIoInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_io_input, null, false, dataBindingComponent);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ListItemIoInputBinding extends BaseBinding {
   @Nullable
   public static ListItemIoInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,12 +79,12 @@ public abstract class ListItemIoInputBinding extends BaseBinding {
   @Deprecated
   public static ListItemIoInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return (ListItemIoInputBinding)BaseBinding.inflateInternal(inflater, R.layout.list_item_io_input, root, attachToRoot, dataBindingComponent);
+    return (ListItemIoInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_io_input, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
   public static ListItemIoInputBinding bind(@NonNull View view) {
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

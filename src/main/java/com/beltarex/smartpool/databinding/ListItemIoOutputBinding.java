@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import androidx.databinding.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.beltarex.smartpool.R;
 import com.beltarex.smartpool.domain.devices.models.Output;
@@ -19,7 +19,7 @@ import com.beltarex.smartpool.ui.pools.pool.settings.iolist.IoViewModel;
  * Binding for the list_item_io_output row. It shows an Output's article and index title. The
  * concrete setters are in ListItemIoOutputBindingImpl.
  */
-public abstract class ListItemIoOutputBinding extends BaseBinding {
+public abstract class ListItemIoOutputBinding extends ViewDataBinding {
   @NonNull
   public final TextView article;
 
@@ -52,7 +52,7 @@ public abstract class ListItemIoOutputBinding extends BaseBinding {
   @NonNull
   public static ListItemIoOutputBinding inflate(@NonNull LayoutInflater inflater) {
     // Called before the null component is passed to the deprecated overload below.
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ListItemIoOutputBinding extends BaseBinding {
       @Nullable Object dataBindingComponent) {
     // Always inflates with no parent and does not attach. The caller adds the root to its
     // container.
-    return (ListItemIoOutputBinding)BaseBinding.inflateInternal(inflater, R.layout.list_item_io_output, null, false, dataBindingComponent);
+    return (ListItemIoOutputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_io_output, null, false, dataBindingComponent);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ListItemIoOutputBinding extends BaseBinding {
   @Nullable
   public static ListItemIoOutputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,12 +79,12 @@ public abstract class ListItemIoOutputBinding extends BaseBinding {
   @Deprecated
   public static ListItemIoOutputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return (ListItemIoOutputBinding)BaseBinding.inflateInternal(inflater, R.layout.list_item_io_output, root, attachToRoot, dataBindingComponent);
+    return (ListItemIoOutputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_io_output, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
   public static ListItemIoOutputBinding bind(@NonNull View view) {
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.BaseBinding;
-import androidx.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.beltarex.smartpool.BR;
 import com.beltarex.smartpool.R;
@@ -21,7 +21,7 @@ import com.beltarex.smartpool.generated.callback.OnClickListener;
 public class ListItemIoOutputBindingImpl extends ListItemIoOutputBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class ListItemIoOutputBindingImpl extends ListItemIoOutputBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback129;
 
-    public ListItemIoOutputBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ListItemIoOutputBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four view slots: 0 root, 1 index, 2 article, 3 separator. The constructor's casts depend
         // on this order.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemIoOutputBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemIoOutputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]

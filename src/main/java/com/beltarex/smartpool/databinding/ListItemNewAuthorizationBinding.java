@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
-import androidx.databinding.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.beltarex.smartpool.R;
 import com.beltarex.smartpool.domain.pools.Pool;
@@ -19,7 +19,7 @@ import com.beltarex.smartpool.ui.pools.newauthorizations.list.NewAuthListViewMod
  * Binding for the list_item_new_authorization row. Its bindable item is a Pool, and the row's text
  * views keep the names article and index.
  */
-public abstract class ListItemNewAuthorizationBinding extends BaseBinding {
+public abstract class ListItemNewAuthorizationBinding extends ViewDataBinding {
   @NonNull
   public final TextView article;
 
@@ -53,7 +53,7 @@ public abstract class ListItemNewAuthorizationBinding extends BaseBinding {
   @NonNull
   public static ListItemNewAuthorizationBinding inflate(@NonNull LayoutInflater inflater) {
     // Called before the null component is passed to the deprecated overload below.
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ListItemNewAuthorizationBinding extends BaseBinding {
       @Nullable Object dataBindingComponent) {
     // Always inflates with no parent and does not attach. The caller adds the returned root
     // itself.
-    return (ListItemNewAuthorizationBinding)BaseBinding.inflateInternal(inflater, R.layout.list_item_new_authorization, null, false, dataBindingComponent);
+    return (ListItemNewAuthorizationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_new_authorization, null, false, dataBindingComponent);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ListItemNewAuthorizationBinding extends BaseBinding {
   @Nullable
   public static ListItemNewAuthorizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,12 +80,12 @@ public abstract class ListItemNewAuthorizationBinding extends BaseBinding {
   @Deprecated
   public static ListItemNewAuthorizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return (ListItemNewAuthorizationBinding)BaseBinding.inflateInternal(inflater, R.layout.list_item_new_authorization, root, attachToRoot, dataBindingComponent);
+    return (ListItemNewAuthorizationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_new_authorization, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
   public static ListItemNewAuthorizationBinding bind(@NonNull View view) {
-    BindingDefaults.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

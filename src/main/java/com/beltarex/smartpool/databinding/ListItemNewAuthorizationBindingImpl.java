@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import bindingadapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -151,8 +151,8 @@ public class ListItemNewAuthorizationBindingImpl extends ListItemNewAuthorizatio
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.article, itemPlantName);
-            TextInputEditTextBindingAdapter.setText(this.index, itemPoolName);
+            TextViewBindingAdapter.setText(this.article, itemPlantName);
+            TextViewBindingAdapter.setText(this.index, itemPoolName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,7 +1,7 @@
 package com.beltarex.smartpool.databinding;
 
-import bindingadapters.ColorStateHelper;
-import bindingadapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -306,13 +306,13 @@ public class ListItemOrdersBindingImpl extends ListItemOrdersBinding implements 
             BindingAdaptersKt.visible(this.disconnected, notPlantConnected);
             this.events.setText(eventsCountStr);
             BindingAdaptersKt.visible(this.events, eventsVisible);
-            TextInputEditTextBindingAdapter.setText(this.location, concessionaireName);
-            TextInputEditTextBindingAdapter.setText(this.name, itemName);
+            TextViewBindingAdapter.setText(this.location, concessionaireName);
+            TextViewBindingAdapter.setText(this.name, itemName);
             // setBackgroundTintList exists only from API 21. Below that, the badge keeps the tint
             // from its layout.
             if(getBuildSdkInt() >= 21) {
 
-                this.events.setBackgroundTintList(ColorStateHelper.toColorStateList(eventsTintColor));
+                this.events.setBackgroundTintList(Converters.convertColorToColorStateList(eventsTintColor));
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import bindingadapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -137,7 +137,7 @@ public class ListItemOutputArticleBindingImpl extends ListItemOutputArticleBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.name, itemTitle);
+            TextViewBindingAdapter.setText(this.name, itemTitle);
         }
     }
     // callback impls

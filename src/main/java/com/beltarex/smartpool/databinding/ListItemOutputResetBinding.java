@@ -114,6 +114,6 @@ public abstract class ListItemOutputResetBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemOutputResetBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from list_item_output_reset.
-        return ViewDataBinding.<ListItemOutputResetBinding>bind(component, view, R.layout.list_item_output_reset);
+        return (ListItemOutputResetBinding) ViewDataBinding.bind(component, view, R.layout.list_item_output_reset);
     }
 }

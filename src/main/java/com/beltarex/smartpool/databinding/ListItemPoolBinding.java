@@ -108,6 +108,6 @@ public abstract class ListItemPoolBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemPoolBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from list_item_pool.
-        return ViewDataBinding.<ListItemPoolBinding>bind(component, view, R.layout.list_item_pool);
+        return (ListItemPoolBinding) ViewDataBinding.bind(component, view, R.layout.list_item_pool);
     }
 }

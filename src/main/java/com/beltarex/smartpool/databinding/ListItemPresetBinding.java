@@ -105,6 +105,6 @@ public abstract class ListItemPresetBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemPresetBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from list_item_preset.
-        return ViewDataBinding.<ListItemPresetBinding>bind(component, view, R.layout.list_item_preset);
+        return (ListItemPresetBinding) ViewDataBinding.bind(component, view, R.layout.list_item_preset);
     }
 }

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -149,7 +149,7 @@ public class ListItemPresetBindingImpl extends com.beltarex.smartpool.databindin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.index, itemName);
+            TextViewBindingAdapter.setText(this.index, itemName);
         }
         // The listener is set only on full invalidation. A new item needs no re-install because
         // the callback reads mItem at click time.

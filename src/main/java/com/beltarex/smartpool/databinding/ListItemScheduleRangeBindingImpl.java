@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -290,7 +290,7 @@ public class ListItemScheduleRangeBindingImpl extends ListItemScheduleRangeBindi
     // its read.
     if ((dirtyFlags & 0x2cL) != 0) {
 
-        TextInputEditTextBindingAdapter.setText(this.end, itemEndGetValue);
+        TextViewBindingAdapter.setText(this.end, itemEndGetValue);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
@@ -299,11 +299,11 @@ public class ListItemScheduleRangeBindingImpl extends ListItemScheduleRangeBindi
     }
     if ((dirtyFlags & 0x2aL) != 0) {
 
-        TextInputEditTextBindingAdapter.setText(this.range, itemStartItemEndFormatSTringItemIndexValueJavaLangIntegerJava0String1JavaLangString);
+        TextViewBindingAdapter.setText(this.range, itemStartItemEndFormatSTringItemIndexValueJavaLangIntegerJava0String1JavaLangString);
     }
     if ((dirtyFlags & 0x29L) != 0) {
 
-        TextInputEditTextBindingAdapter.setText(this.start, itemStartGetValue);
+        TextViewBindingAdapter.setText(this.start, itemStartGetValue);
     }
   }
   // Listener Stub Implementations

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,7 +156,7 @@ public class ListItemSelectionPresetBindingImpl extends ListItemSelectionPresetB
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        TextInputEditTextBindingAdapter.setText(this.index, itemName);
+        TextViewBindingAdapter.setText(this.index, itemName);
     }
     // The listener is set once. The callback reads mItem and mViewModel at tap time, so item
     // changes need no re-install.

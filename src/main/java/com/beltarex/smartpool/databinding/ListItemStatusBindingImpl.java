@@ -1,7 +1,7 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.ColorStateHelper;
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -167,9 +167,9 @@ public class ListItemStatusBindingImpl extends ListItemStatusBinding {
             // setImageTintList needs API 21. On older devices the icon keeps its untinted look.
             if (getBuildSdkInt() >= 21) {
 
-                    this.ivStatus.setImageTintList(ColorStateHelper.toColorStateList(valueItemStatusInt));
+                    this.ivStatus.setImageTintList(Converters.convertColorToColorStateList(valueItemStatusInt));
             }
-            TextInputEditTextBindingAdapter.setText(this.status, statusText);
+            TextViewBindingAdapter.setText(this.status, statusText);
             this.status.setTextColor(valueItemStatusInt_1);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -137,7 +137,7 @@ public class ListItemTimestampBindingImpl extends ListItemTimestampBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The text is null when the item, its LiveData or the current value is null.
-            TextInputEditTextBindingAdapter.setText(this.value, itemDateTimeGetValue);
+            TextViewBindingAdapter.setText(this.value, itemDateTimeGetValue);
         }
     }
 }

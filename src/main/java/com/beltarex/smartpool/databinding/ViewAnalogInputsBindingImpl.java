@@ -1,7 +1,7 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.ColorStateHelper;
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -188,7 +188,7 @@ public class ViewAnalogInputsBindingImpl extends ViewAnalogInputsBinding {
 
             if (getBuildSdkInt() >= 21) {
 
-            	this.phStatus.setBackgroundTintList(ColorStateHelper.fromColor(phViewTintViewGoneViewVisible));
+            	this.phStatus.setBackgroundTintList(Converters.convertColorToColorStateList(phViewTintViewGoneViewVisible));
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -196,13 +196,13 @@ public class ViewAnalogInputsBindingImpl extends ViewAnalogInputsBinding {
 
             if (getBuildSdkInt() >= 21) {
 
-            	this.redoxStatus.setBackgroundTintList(ColorStateHelper.fromColor(redoxViewTintViewGoneViewVisible));
+            	this.redoxStatus.setBackgroundTintList(Converters.convertColorToColorStateList(redoxViewTintViewGoneViewVisible));
             }
         }
         // 0x9 = temperature (0x1) | invalidateAll (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.value, temperature);
+            TextViewBindingAdapter.setText(this.value, temperature);
         }
     }
 // flag bit for invalidate all

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -146,12 +146,12 @@ public class ViewAuthorizationLevelBindingImpl extends ViewAuthorizationLevelBin
         // 0x9 = title (0x1) | invalidateAll (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.primary, title);
+            TextViewBindingAdapter.setText(this.primary, title);
         }
         // 0xc = description (0x4) | invalidateAll (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.secondary, description);
+            TextViewBindingAdapter.setText(this.secondary, description);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -142,9 +142,9 @@ public class ViewTestAnalogInputBindingImpl extends ViewTestAnalogInputBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.mboundView0, modelBooleanTrueFalse);
-            TextInputEditTextBindingAdapter.setText(this.name, modelName);
+            TextViewBindingAdapter.setText(this.name, modelName);
             com.beltarex.smartpool.ui.pools.installation.inputs.list.InstallationBindingAdaptersKt.analogInputStatus(this.status, modelStatus);
-            TextInputEditTextBindingAdapter.setText(this.value, modelValue);
+            TextViewBindingAdapter.setText(this.value, modelValue);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
-import BindingAdapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -271,7 +271,7 @@ public class WidgetTemperatureSeekArcBindingImpl extends WidgetTemperatureSeekAr
             // Unlike the text, the selection gets the setpoint unboxed, so a null setpoint selects
             // up to 0.0.
             this.radialLinesView.setSelectedUntil(androidx.databinding.ViewDataBinding.safeUnbox(setpoint));
-            TextInputEditTextBindingAdapter.setText(this.tvTemperature, tvTemperatureAndroidStringTextViewString);
+            TextViewBindingAdapter.setText(this.tvTemperature, tvTemperatureAndroidStringTextViewString);
         }
         // Reapplied only when the listener changes or on a full rebind. A null listener is passed
         // through unchanged.
@@ -285,7 +285,7 @@ public class WidgetTemperatureSeekArcBindingImpl extends WidgetTemperatureSeekAr
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextInputEditTextBindingAdapter.setText(this.tvTemperatureCurrent, tvTemperatureCurrentAndroidStringTextViewString);
+            TextViewBindingAdapter.setText(this.tvTemperatureCurrent, tvTemperatureCurrentAndroidStringTextViewString);
         }
     }
     // dirty flag

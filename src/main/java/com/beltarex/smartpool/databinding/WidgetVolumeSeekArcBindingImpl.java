@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextInputEditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.beltarex.smartpool.R;
 import com.beltarex.smartpool.ui.utils.seekarc.RadialLinesView;
@@ -173,7 +173,7 @@ public class WidgetVolumeSeekArcBindingImpl extends WidgetVolumeSeekArcBinding  
 
             this.radialLinesView.setSelectedUntil(androidxDatabindingSafeUnboxVolumeDiv5);
             this.seekArc.setProgress(androidxDatabindingSafeUnboxVolume);
-            TextInputEditTextBindingAdapter.setText(this.tvVolume, volumeToString);
+            TextViewBindingAdapter.setText(this.tvVolume, volumeToString);
         }
     }
     /* flag mapping

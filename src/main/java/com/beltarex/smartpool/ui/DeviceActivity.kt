@@ -52,14 +52,14 @@ abstract class DeviceActivity : DuckPermissionsActivity() {
     protected abstract val poolRole: Role
     protected abstract val deviceIdentifier: String
 
-    override val permissions = when {
+    override fun getPermissions() = when {
         // From API 31, BLUETOOTH_CONNECT and BLUETOOTH_SCAN are runtime permissions and must be
         // requested alongside BLUETOOTH.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> arrayOf(BLUETOOTH, BLUETOOTH_CONNECT, BLUETOOTH_SCAN)
         else -> arrayOf(BLUETOOTH)
     }
 
-    override val reqPermissionsCode: Int = 8326
+    override fun getReqPermissionsCode(): Int = 8326
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,8 +111,8 @@ abstract class DeviceActivity : DuckPermissionsActivity() {
 
     private fun connect() {
         deviceManager.connectTo(
-            poolIdentifier = poolIdentifier,
-            deviceIdentifier = deviceIdentifier,
+            poolId = poolIdentifier,
+            deviceId = deviceIdentifier,
             role = poolRole
         )
             .subscribeOn(Schedulers.io())
@@ -136,7 +136,7 @@ abstract class DeviceActivity : DuckPermissionsActivity() {
                 true
             } else {
                 uiMessageChannel.onNext(
-                    SimpleDialogMessage(R.string.device_gps_required_message)
+                    SimpleDialogMessage(messageId = R.string.device_gps_required_message)
                         .setTitle(R.string.device_gps_required_title)
                         .setPositiveAction(android.R.string.ok) {
                             startActivityForResult(
@@ -254,11 +254,11 @@ abstract class DeviceActivity : DuckPermissionsActivity() {
             // versions coarse location.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> checkServicesAndInitViewModel()
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
-                if (checkPermissionGranted(this, ACCESS_FINE_LOCATION)) {
+                if (checkPermissionGranted(ACCESS_FINE_LOCATION)) {
                     checkServicesAndInitViewModel()
                 } else {
                     uiMessageChannel.onNext(
-                        SimpleDialogMessage(R.string.device_permission_required_message)
+                        SimpleDialogMessage(messageId = R.string.device_permission_required_message)
                             .setTitle(R.string.device_permission_required_title)
                             .setPositiveAction(android.R.string.ok) {
                                 ActivityCompat.requestPermissions(
@@ -276,11 +276,11 @@ abstract class DeviceActivity : DuckPermissionsActivity() {
                 }
             }
             else -> {
-                if (checkPermissionGranted(this, ACCESS_COARSE_LOCATION)) {
+                if (checkPermissionGranted(ACCESS_COARSE_LOCATION)) {
                     checkServicesAndInitViewModel()
                 } else {
                     uiMessageChannel.onNext(
-                        SimpleDialogMessage(R.string.device_permission_required_message)
+                        SimpleDialogMessage(messageId = R.string.device_permission_required_message)
                             .setTitle(R.string.device_permission_required_title)
                             .setPositiveAction(android.R.string.ok) {
                                 ActivityCompat.requestPermissions(

@@ -6,7 +6,7 @@ public final class DevicesScannerImplKt {
    * Name used in the list of devices during scan
    */
   @SuppressWarnings("SpellCheckingInspection")
-  private static final String SP_MODEL_NAME = "";
+  private static final String SP_MODEL_NAME = "SP-CU";
 
   /**
    * User Bluetooth timeout

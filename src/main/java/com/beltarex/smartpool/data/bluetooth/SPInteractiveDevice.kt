@@ -5,11 +5,13 @@ import android.graphics.Color
 import com.beltarex.ducklib.bt.InteractiveBLEDevice
 import com.beltarex.ducklib.bt.TypedGattInteractor
 import com.beltarex.smartpool.data.bluetooth.models.Command
-import com.beltarex.smartpool.data.bluetooth.models.OUTPUT_CALENDAR
-import com.beltarex.smartpool.data.bluetooth.models.OUTPUT_TIMER
-import com.beltarex.smartpool.data.bluetooth.models.SUSPEND_CALENDAR
+import com.beltarex.smartpool.data.bluetooth.models.ModeIdentifiersKt.getOUTPUT_CALENDAR
+import com.beltarex.smartpool.data.bluetooth.models.ModeIdentifiersKt.getOUTPUT_TIMER
+import com.beltarex.smartpool.data.bluetooth.models.ModeIdentifiersKt.getSUSPEND_CALENDAR
 import com.beltarex.smartpool.data.bluetooth.utils.toBytes
-import com.beltarex.smartpool.data.device.models.getArticle
+import com.beltarex.smartpool.data.bluetooth.utils.toWeeklySchedule
+import com.beltarex.smartpool.data.bluetooth.utils.toWifiStatus
+import com.beltarex.smartpool.data.device.models.DeviceArticlesRepositoryImplKt.getArticle
 import com.beltarex.smartpool.data.rtc.edbRtcToDate
 import com.beltarex.smartpool.data.rtc.toEdbRtc
 import com.beltarex.smartpool.domain.devices.Device
@@ -17,6 +19,7 @@ import com.beltarex.smartpool.domain.devices.DeviceController
 import com.beltarex.smartpool.domain.devices.models.Alarms
 import com.beltarex.smartpool.domain.devices.models.Article
 import com.beltarex.smartpool.domain.devices.models.CleanOutput
+import com.beltarex.smartpool.domain.devices.models.CloudStatus
 import com.beltarex.smartpool.domain.devices.models.ConnectionMethod
 import com.beltarex.smartpool.domain.devices.models.ControlUnit
 import com.beltarex.smartpool.domain.devices.models.DeviceStatus
@@ -29,11 +32,17 @@ import com.beltarex.smartpool.domain.devices.models.Output
 import com.beltarex.smartpool.domain.devices.models.Result
 import com.beltarex.smartpool.domain.devices.models.RgbOutput
 import com.beltarex.smartpool.domain.devices.models.WifiNetwork
+import com.beltarex.smartpool.domain.devices.models.WifiStatus
 import com.beltarex.smartpool.domain.devices.parameters.Parameter
 import com.beltarex.smartpool.domain.devices.parameters.Parameters
+import com.beltarex.smartpool.domain.devices.parameters.parseParameter
 import com.beltarex.smartpool.domain.pools.presets.Preset
 import com.beltarex.smartpool.domain.pools.schedules.WeeklySchedule
+import com.beltarex.smartpool.domain.utils.toBits
 import com.beltarex.smartpool.domain.utils.toByteArray
+import com.beltarex.smartpool.domain.utils.toDouble
+import com.beltarex.smartpool.domain.utils.toFloat
+import com.beltarex.smartpool.domain.utils.toInt
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -46,8 +55,8 @@ import java.util.Date
 
 /**
  * BLE controller for one pool control unit. Each operation reads, writes or observes a
- * four-character mode key, or sends a command code. Most payloads read here carry their data from
- * byte 12 onwards.
+ * four-character mode key, or sends a command code. Values read here start at byte 0, after the
+ * key that the protocol strips.
  */
 class SPInteractiveDevice(
     gattInteractor: TypedGattInteractor, bluetoothDevice: BluetoothDevice, scanName: String?, rssi: Int
@@ -85,6 +94,11 @@ class SPInteractiveDevice(
 
     override fun getConnectionMethod(): ConnectionMethod = ConnectionMethod.LOCAL
 
+    /**
+     * FF FF in the first two bytes means the unit has no reading.
+     */
+    private fun ByteArray.isNoReading() = this[0] == 0xFF.toByte() && this[1] == 0xFF.toByte()
+
     override fun mark(identifier: String): Completable = writeModeValue("0008", identifier, String::class.java)
         .doOnSubscribe { Timber.d("Marked device with name: $identifier") }
         .ignoreElement()
@@ -119,32 +133,27 @@ class SPInteractiveDevice(
             readModeValue("0006", ByteArray::class.java),
             readModeValue("0007", ByteArray::class.java),
             readModeValue("0009", ByteArray::class.java),
-            { serial, date, type, output, hw, sw ->
-                ControlUnit(serial, date, type.toInt(), when ((output[12].toInt() shl 8) or (output[13].toInt() and 0xFF)) {
-                    0x0101 -> ControlUnit.OutputVersion.V1V1
-                    0x0102 -> ControlUnit.OutputVersion.V1V2
-                    0x0201 -> ControlUnit.OutputVersion.V2V1
-                    else -> ControlUnit.OutputVersion.V2V2
-                }, hw[12].toInt(), sw[12].toInt())
+            { type, hw, fw, serial, address, api ->
+                ControlUnit(type, hw, fw, "%05d".format(serial.toInt()), address.toInt(), api.toInt())
             }
         )
 
     /**
      * The API version must read successfully before the suspend flag is read, though its value is
-     * unused. The second flag tells whether the read succeeded: a failed read yields (false,
-     * false) instead of an error.
+     * unused. The first flag tells whether the read succeeded, the second whether the output is
+     * suspended: a failed read yields (false, false) instead of an error.
      */
     override fun isSuspended(resource: Output): Maybe<Pair<Boolean, Boolean>> = getApiVersion()
         .flatMap {
             readModeValue(
                 when (resource) {
-                    is CleanOutput -> SUSPEND_CALENDAR[resource.outputId - 1]
+                    is CleanOutput -> getSUSPEND_CALENDAR()[resource.outputId - 1]
                     is RgbOutput -> "6221"
                     is HeatPump -> "6222"
                 },
                 ByteArray::class.java
             )
-                .map { result -> Pair(result[0] != 0.toByte(), true) }
+                .map { result -> Pair(true, result[0] != 0.toByte()) }
                 .onErrorReturn { Pair(first = false, second = false) }
         }
         .toMaybe()
@@ -155,7 +164,7 @@ class SPInteractiveDevice(
      */
     override fun setSuspended(resource: Output, suspended: Boolean): Completable = Single.fromCallable {
         when (resource) {
-            is CleanOutput -> SUSPEND_CALENDAR[resource.outputId - 1]
+            is CleanOutput -> getSUSPEND_CALENDAR()[resource.outputId - 1]
             is RgbOutput -> "6221"
             is HeatPump -> "6222"
         }
@@ -166,20 +175,18 @@ class SPInteractiveDevice(
     override fun readTimer(resource: Output): Single<Int> = Single
         .fromCallable {
             when (resource) {
-                is CleanOutput -> OUTPUT_TIMER[resource.outputId - 1]
+                is CleanOutput -> getOUTPUT_TIMER()[resource.outputId - 1]
                 is RgbOutput -> "6021"
                 is HeatPump -> "6022"
             }
         }
         .flatMap { readModeValue(it, ByteArray::class.java) }
-        .map { result ->
-            ((result[1].toInt() shl 16) + (result[0].toInt() shl 8) + result[2].toInt()) / 1000
-        }
+        .map { result -> result.toInt() }
 
     override fun writeTimer(resource: Output, timer: Int): Completable = Single
         .fromCallable {
             when (resource) {
-                is CleanOutput -> OUTPUT_TIMER[resource.outputId - 1]
+                is CleanOutput -> getOUTPUT_TIMER()[resource.outputId - 1]
                 is RgbOutput -> "6021"
                 is HeatPump -> "6022"
             }
@@ -202,7 +209,7 @@ class SPInteractiveDevice(
         ).ignoreElement()
 
     override fun getApiVersion(): Single<Int> = readModeValue("0009", ByteArray::class.java)
-        .map { bytes -> bytes[11] + bytes[12].toInt() shl 8 }
+        .map { bytes -> bytes.toInt() }
 
     override fun observeConnectionStatus(): Observable<DeviceStatus> =
         observeConnection().map { status ->
@@ -214,64 +221,63 @@ class SPInteractiveDevice(
             readModeValue("2004", ByteArray::class.java).toObservable(),
             observeModeValue("2004", ByteArray::class.java)
         )
-            .map { Result((it[14] * 256 + it[15]) / 100f, true) }
+            .map { if (it.isNoReading()) Result(Float.NaN, true) else Result(it.toFloat() / 100) }
 
     override fun observeRedox(): Observable<Result<Int>> =
         Observable.merge(
             readModeValue("2003", ByteArray::class.java).toObservable(),
             observeModeValue("2003", ByteArray::class.java)
         )
-            .map { Result(it[14] * 256 + it[15], true) }
+            .map { if (it.isNoReading()) Result(Int.MIN_VALUE, true) else Result(it.toInt()) }
 
     override fun observePh(): Observable<Result<Float>> =
         Observable.merge(
             readModeValue("2002", ByteArray::class.java).toObservable(),
             observeModeValue("2002", ByteArray::class.java)
         )
-            .map { Result((it[14] * 256 + it[15]) / 100f, true) }
+            .map { if (it.isNoReading()) Result(Float.NaN, true) else Result(it.toFloat() / 100) }
 
     override fun observeTemperature(): Observable<Result<Float>> =
         Observable.merge(
             readModeValue("2001", ByteArray::class.java).toObservable(),
             observeModeValue("2001", ByteArray::class.java)
         )
-            .map { Result((it[14] * 256 + it[15]) / 100f, true) }
+            .map { if (it.isNoReading()) Result(Float.NaN, true) else Result(it.toFloat() / 10) }
 
     override fun observeAlarms(): Observable<Alarms> =
         Observable.merge(
             readModeValue("2005", ByteArray::class.java).toObservable(),
             observeModeValue("2005", ByteArray::class.java)
         )
-            .map { Alarms(it[13] != 0.toByte(), it[14] != 0.toByte(), it[15] != 0.toByte()) }
+            // Bit k, most significant first, is alarm k + 1 of the MQTT ALARMS keys.
+            .map { it.toBits() }
+            .map { Alarms(it[0], it[1], it[2], it[3], it[4], it[14], it[5], it[6], it[7], it[8], it[9], it[13], it[10], it[11], it[12]) }
 
-    override fun observeWifiState(): Observable<Pair<Boolean?, Boolean>> =
+    override fun observeWifiState(): Observable<Pair<WifiStatus, CloudStatus>> =
         Observable.merge(
             readModeValue("3003", ByteArray::class.java).toObservable(),
             observeModeValue("3003", ByteArray::class.java)
         )
-            .map { true to (it[12].toInt() == 1) }
+            .map { it.toWifiStatus() }
 
     override fun getHeatPumpStatus(resource: HeatPump): Single<HeatPumpStatus> =
         readModeValue("40A5", ByteArray::class.java)
             .map { bytes ->
+                // on, temperature (2 bytes, tenths), mode, noise, setpoint (2 bytes, tenths)
                 HeatPumpStatus(
-                    bytes[12] == 1.toByte(),
-                    when (bytes[13].toInt()) {
-                        0 -> HeatPumpStatus.WorkingMode.AUTO
-                        1 -> HeatPumpStatus.WorkingMode.HEATING
-                        2 -> HeatPumpStatus.WorkingMode.COOLING
-                        3 -> HeatPumpStatus.WorkingMode.IDLE_HEATING
-                        4 -> HeatPumpStatus.WorkingMode.IDLE_COOLING
-                        5 -> HeatPumpStatus.WorkingMode.DEFROSTING
-                        6 -> HeatPumpStatus.WorkingMode.ERROR
-                        else -> HeatPumpStatus.WorkingMode.IDLE_OFF
+                    bytes[0] == 1.toByte(),
+                    when (bytes[3].toInt()) {
+                        1 -> HeatPump.WorkingMode.HEATING
+                        2 -> HeatPump.WorkingMode.COOLING
+                        else -> HeatPump.WorkingMode.AUTO
                     },
-                    when (bytes[14].toInt()) {
-                        0 -> HeatPumpStatus.NoiseLevel.NORMAL
-                        1 -> HeatPumpStatus.NoiseLevel.SILENT
-                        else -> HeatPumpStatus.NoiseLevel.SUPER_SILENT
+                    when (bytes[4].toInt()) {
+                        0 -> HeatPump.NoiseLevel.NORMAL
+                        1 -> HeatPump.NoiseLevel.SILENT
+                        else -> HeatPump.NoiseLevel.SUPER_SILENT
                     },
-                    bytes[15].toInt() == 1
+                    bytes.copyOfRange(1, 3).toDouble() / 10,
+                    bytes.copyOfRange(5, 7).toDouble() / 10
                 )
             }
 
@@ -280,7 +286,7 @@ class SPInteractiveDevice(
             readModeValue("40A5", ByteArray::class.java).toObservable(),
             observeModeValue("40A5", ByteArray::class.java)
         )
-            .map { it[12] == 1.toByte() }
+            .map { it[0] == 1.toByte() }
 
     override fun setHeatPumpStatus(
         resource: HeatPump,
@@ -305,23 +311,21 @@ class SPInteractiveDevice(
             readModeValue("40A1", ByteArray::class.java).toObservable(),
             observeModeValue("40A1", ByteArray::class.java)
         )
-            .map { (it[12].toInt() and 0xFF) or ((it[13].toInt() and 0xFF) shl 8) }
-            .map { it and (1 shl (resource.id - 1)) != 0 }
+            .map { it.toBits()[resource.id - 1] }
 
     override fun observeOutput(resource: CleanOutput): Observable<Boolean> =
         Observable.merge(
             readModeValue("40A2", ByteArray::class.java).toObservable(),
             observeModeValue("40A2", ByteArray::class.java)
         )
-            .map { (it[12].toInt() and 0xFF) or ((it[13].toInt() and 0xFF) shl 8) }
-            .map { it and (1 shl (resource.outputId - 1)) != 0 }
+            .map { it.toBits()[resource.outputId - 1] }
 
     override fun observeRgbOutput(resource: RgbOutput): Observable<Boolean> =
         Observable.merge(
             readModeValue("40A3", ByteArray::class.java).toObservable(),
             observeModeValue("40A3", ByteArray::class.java)
         )
-            .map { it[12].toInt() != 0 }
+            .map { it[0].toInt() != 0 }
 
     /**
      * Each step is packed as 6 bytes: channel, red, green, blue, 0xFF, duration truncated to 8
@@ -358,13 +362,13 @@ class SPInteractiveDevice(
     override fun readSchedule(resource: Output): Maybe<WeeklySchedule> = Single
         .fromCallable {
             when (resource) {
-                is CleanOutput -> OUTPUT_CALENDAR[resource.outputId - 1]
+                is CleanOutput -> getOUTPUT_CALENDAR()[resource.outputId - 1]
                 is RgbOutput -> "6121"
                 is HeatPump -> "6122"
             }
         }
         .flatMap { readModeValue(it, ByteArray::class.java) }
-        .map { WeeklySchedule() }
+        .map { it.toWeeklySchedule() }
         .toMaybe()
 
     override fun writeSchedule(resource: Output, schedule: WeeklySchedule): Completable =
@@ -377,7 +381,7 @@ class SPInteractiveDevice(
             .flatMap {
                 when (resource) {
                     is CleanOutput -> writeModeValue(
-                        OUTPUT_CALENDAR[resource.outputId - 1],
+                        getOUTPUT_CALENDAR()[resource.outputId - 1],
                         it,
                         ByteArray::class.java
                     )
@@ -391,7 +395,8 @@ class SPInteractiveDevice(
     override fun readIoMode(ioResource: IoResource): Maybe<IoMode> =
         readModeValue("40${String.format("%02X", ioResource.id)}", ByteArray::class.java)
             .flatMapMaybe { bytes ->
-                IoMode.values().getOrNull(bytes[12].toInt())
+                // Article id (2 bytes), then the mode; a reply without it reads as the first mode.
+                IoMode.values().getOrNull(bytes.getOrElse(2) { 0 }.toInt())
                     ?.let { Maybe.just(it) }
                     ?: Maybe.empty()
             }
@@ -414,8 +419,9 @@ class SPInteractiveDevice(
     }
 
     override fun assignArticleToResource(resource: IoResource): Completable {
-        // A missing article is written as 0,0, the same bytes cleanResourceAssignment sends.
-        val article = resource.article?.id?.toByteArray(2) ?: byteArrayOf(0, 0)
+        // A missing article is written as 0,0, the same bytes cleanResourceAssignment sends. The
+        // I/O mode follows, as readIoMode reads it.
+        val article = (resource.article?.id?.toByteArray(2) ?: byteArrayOf(0, 0)) + (resource.ioMode?.ordinal ?: 0).toByte()
         return getApiVersion()
             .flatMap { apiVersion ->
                 writeModeValue(
@@ -430,10 +436,9 @@ class SPInteractiveDevice(
 
     override fun getAssignedResources(): Single<Map<Int, Article?>> =
         readModeValue("4090", ByteArray::class.java)
+            // Bit k, most significant first, is set when resource k + 1 has an article.
             .map { resultBytes ->
-                (0 until resultBytes[12]).map {
-                    resultBytes[13 + it].toInt()
-                }
+                resultBytes.toBits().withIndex().filter { it.value }.map { it.index + 1 }
             }
             .flatMapObservable {
                 Timber.d(it.joinToString())
@@ -443,7 +448,7 @@ class SPInteractiveDevice(
                     readModeValue("40${String.format("%02X", id)}", ByteArray::class.java)
                         .map { bytes ->
 
-                            id to getArticle((bytes[12].toInt() shl 8) + bytes[13])
+                            id to getArticle(bytes.copyOfRange(0, 2).toInt())
 
                         }
                 }
@@ -467,28 +472,7 @@ class SPInteractiveDevice(
             "50${String.format("%02X", param.id)}"
                 .let { id ->
                     readModeValue(id, ByteArray::class.java)
-                        .map { bytes ->
-                            param to when (param.parameterDataType) {
-                                // Bytes 12 and 13 are read as a little-endian value. Any data type
-                                // other than Int or Boolean fails the read with
-                                // IllegalStateException.
-                                Int::class.java -> Parameter<Int?>(
-                                    "",
-                                    bytes[12].toInt() + ((bytes[13].toInt()) shl 8),
-                                    null,
-                                    param
-                                )
-
-                                Boolean::class.java -> Parameter<Boolean?>(
-                                    "",
-                                    bytes[12] != 0.toByte(),
-                                    null,
-                                    param
-                                )
-
-                                else -> throw IllegalStateException()
-                            }
-                        }
+                        .map { bytes -> param to parseParameter(param.id, bytes) }
                 }
         }
             .let { Single.concat(it) }
@@ -550,8 +534,9 @@ class SPInteractiveDevice(
             .withLatestFrom(writeCommand(Command.SCAN_WIFI.code).toObservable())
             { wifiLine, _ -> wifiLine }
             .map { wifiLine ->
-                val splitWifi = wifiLine.split(", ")
-                WifiNetwork(splitWifi[0], splitWifi[1], splitWifi[2].toInt(), splitWifi[3].toInt(), splitWifi[4].toInt())
+                // One character, the SSID, a quote, 1 when secured, two characters: "xHome'1yz".
+                val (ssid, secured) = wifiLine.substring(1, wifiLine.length - 2).split('\'')
+                WifiNetwork(ssid, secured == "1")
             }
 
     override fun turnOnWifi(): Completable =

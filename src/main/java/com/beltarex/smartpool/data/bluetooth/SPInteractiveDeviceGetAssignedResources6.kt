@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.data.bluetooth
 
-import com.beltarex.smartpool.data.device.models.getArticle
+import com.beltarex.smartpool.data.device.models.DeviceArticlesRepositoryImplKt.getArticle
 import com.beltarex.smartpool.domain.devices.models.Article
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,7 +11,7 @@ internal object SPInteractiveDeviceGetAssignedResources6 :
      * hold.
      */
     override fun apply(it: HashMap<Int, Int>): Map<Int, Article> =
-            it.mapValues { (_, v) -> v.getArticle() }.filterValues { it != null } as Map<Int, Article>
+            it.mapValues { (_, v) -> getArticle(v) }.filterValues { it != null } as Map<Int, Article>
 
     // Skip ids without a known article
 }

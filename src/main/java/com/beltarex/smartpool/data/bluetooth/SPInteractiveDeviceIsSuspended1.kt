@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.data.bluetooth
 
-import com.beltarex.smartpool.data.bluetooth.models.SUSPEND_CALENDAR
+import com.beltarex.smartpool.data.bluetooth.models.ModeIdentifiersKt.getSUSPEND_CALENDAR
 import com.beltarex.smartpool.domain.devices.models.CleanOutput
 import com.beltarex.smartpool.domain.devices.models.HeatPump
 import com.beltarex.smartpool.domain.devices.models.Output
@@ -20,7 +20,7 @@ internal class SPInteractiveDeviceIsSuspended1(
      */
     private fun suspendId(resource: Output): String =
         when (resource) {
-            is CleanOutput -> SUSPEND_CALENDAR[resource.outputId - 1]
+            is CleanOutput -> getSUSPEND_CALENDAR()[resource.outputId - 1]
             is RgbOutput -> "6221"
             is HeatPump -> "6222"
         }

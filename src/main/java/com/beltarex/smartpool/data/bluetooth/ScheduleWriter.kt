@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.data.bluetooth
 
-import com.beltarex.smartpool.data.bluetooth.models.OUTPUT_CALENDAR
+import com.beltarex.smartpool.data.bluetooth.models.ModeIdentifiersKt.getOUTPUT_CALENDAR
 import com.beltarex.smartpool.domain.devices.models.CleanOutput
 import com.beltarex.smartpool.domain.devices.models.HeatPump
 import com.beltarex.smartpool.domain.devices.models.Output
@@ -21,7 +21,7 @@ class ScheduleWriter(
             is CleanOutput -> {
                 // outputId is 1-based, so outputId 1 selects OUTPUT_CALENDAR[0]; ids out of range
                 // throw.
-                val scheduleId = OUTPUT_CALENDAR[resource.outputId - 1]
+                val scheduleId = getOUTPUT_CALENDAR()[resource.outputId - 1]
                 device.writeModeValue(scheduleId, scheduleArray, ByteArray::class.java)
             }
             is RgbOutput -> device.writeModeValue("6121", scheduleArray, ByteArray::class.java)

@@ -21,7 +21,7 @@ val MIGRATION_2_3 = object : Migration(2, 3) {
         Timber.d("Migrating DB from 2 to 3")
         try {
             // Existing rows read isSystem as 0 through the default.
-            database.execSQL("ALTER TABLE preset ADD COLUMN isSystem INTEGER DEFAULT 0")
+            database.execSQL("ALTER TABLE preset ADD COLUMN isSystem INTEGER NOT NULL DEFAULT 0")
         } catch (e: SQLException) {
             Timber.e(e)
         }

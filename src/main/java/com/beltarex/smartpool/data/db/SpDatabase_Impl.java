@@ -88,7 +88,7 @@ public final class SpDatabase_Impl extends SpDatabase {
 
   @Override
   protected RoomOpenDelegate createOpenDelegate() {
-    RoomOpenDelegate _openDelegate = new RoomOpenDelegate(3, "", "") {
+    RoomOpenDelegate _openDelegate = new RoomOpenDelegate(3, "b4ba9510ec5c591b940df4ffac071d9d", "b4ba9510ec5c591b940df4ffac071d9d") {
       @Override
       public void createAllTables(SQLiteConnection connection) {
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `preset` (`name` TEXT NOT NULL, `isSystem` INTEGER NOT NULL, `steps` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
@@ -127,7 +127,7 @@ public final class SpDatabase_Impl extends SpDatabase {
         _columnsPreset.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPreset.put("isSystem", new TableInfo.Column("isSystem", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPreset.put("steps", new TableInfo.Column("steps", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPreset.put("", new TableInfo.Column("", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPreset.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         HashSet<TableInfo.ForeignKey> _foreignKeysPreset = new HashSet<>(0);
         HashSet<TableInfo.Index> _indicesPreset = new HashSet<>(0);
         TableInfo _infoPreset = new TableInfo("preset", _columnsPreset, _foreignKeysPreset, _indicesPreset);

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.data.http;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import com.beltarex.smartpool.data.auth.models.CheckCodeRequest;
 import com.beltarex.smartpool.data.auth.models.LoginCredentials;
@@ -23,7 +23,7 @@ import com.beltarex.smartpool.data.user.models.NewPasswordRequest;
 import com.beltarex.smartpool.data.user.models.PatchUserRequest;
 import com.beltarex.smartpool.data.user.models.User;
 
-import g5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;

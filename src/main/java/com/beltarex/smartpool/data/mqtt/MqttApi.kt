@@ -1,6 +1,5 @@
 package com.beltarex.smartpool.data.mqtt
 
-import app.lazy.UnitValue
 import com.beltarex.ducklib.mqtt.ConnectionStatus
 import com.beltarex.ducklib.mqtt.DuckMqttClient
 import com.beltarex.smartpool.data.mqtt.models.protocol.MessageWrapper
@@ -24,10 +23,10 @@ class MqttApi(
      */
     private val plantChannel: PublishSubject<MessageWrapper<*>> = PublishSubject.create()
 
-    private fun <T> observeTopic(resource: Resource, clazz: Class<T>): Observable<T> {
+    private fun <T : Any> observeTopic(resource: Resource, clazz: Class<T>): Observable<T> {
         return plantChannel
             .filter {
-                Timber.e("TYPE: ${it.type.name} - RESOURCE: ${it.resource.name} - DATA: ${it.data?.let { it::class.simpleName }} - REQUESTED TYPE: ${clazz.simpleName} - MATCH: ${clazz.isAssignableFrom(it.data?.javaClass ?: UnitValue::class.java)}")
+                Timber.e("TYPE: ${it.type.name} - RESOURCE: ${it.resource.name} - DATA: ${it.data?.let { it::class.simpleName }} - REQUESTED TYPE: ${clazz.simpleName} - MATCH: ${clazz.isAssignableFrom(it.data?.javaClass ?: Unit::class.java)}")
                 // Only UPDATE messages with non-null data of the requested class pass, so the
                 // unchecked cast below cannot fail.
                 it.type == Type.UPDATE && it.resource == resource && it.data != null && clazz.isAssignableFrom(
@@ -56,7 +55,7 @@ class MqttApi(
         publishToTopic(String.format("POOLS/%s", identifier), data, resource, Type.WRITE)
             .doOnSubscribe { Timber.d("Writing ${resource.name}") }
 
-    fun <T> observeUpdates(resource: Resource, type: Class<T>): Observable<T> =
+    fun <T : Any> observeUpdates(resource: Resource, type: Class<T>): Observable<T> =
         observeTopic(resource, type)
             .doOnSubscribe { Timber.d("Observing ${resource.name}") }
             .doOnNext { Timber.d("Got update of: ${resource.name}") }
@@ -94,7 +93,7 @@ class MqttApi(
         return Single.fromCallable {
             SPMqttDevice(
                 mqttApi = this,
-                fidelity = fidelity,
+                fidelityCode = fidelity,
                 model = model,
                 serialNumber = serialNumber
             )

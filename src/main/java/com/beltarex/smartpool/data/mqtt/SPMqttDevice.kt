@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.data.mqtt
 
-import com.beltarex.smartpool.data.device.models.getArticle
+import com.beltarex.smartpool.data.device.models.DeviceArticlesRepositoryImplKt.getArticle
 import com.beltarex.smartpool.data.mqtt.models.Calendar
 import com.beltarex.smartpool.data.mqtt.models.Chlorine
 import com.beltarex.smartpool.data.mqtt.models.CuConfig
@@ -24,6 +24,7 @@ import com.beltarex.smartpool.domain.devices.DeviceController
 import com.beltarex.smartpool.domain.devices.models.Alarms
 import com.beltarex.smartpool.domain.devices.models.Article
 import com.beltarex.smartpool.domain.devices.models.CleanOutput
+import com.beltarex.smartpool.domain.devices.models.CloudStatus
 import com.beltarex.smartpool.domain.devices.models.ConnectionMethod
 import com.beltarex.smartpool.domain.devices.models.ControlUnit
 import com.beltarex.smartpool.domain.devices.models.DeviceStatus
@@ -36,6 +37,7 @@ import com.beltarex.smartpool.domain.devices.models.Output
 import com.beltarex.smartpool.domain.devices.models.Result
 import com.beltarex.smartpool.domain.devices.models.RgbOutput
 import com.beltarex.smartpool.domain.devices.models.WifiNetwork
+import com.beltarex.smartpool.domain.devices.models.WifiStatus
 import com.beltarex.smartpool.domain.devices.parameters.Parameter
 import com.beltarex.smartpool.domain.devices.parameters.Parameters
 import com.beltarex.smartpool.domain.pools.presets.Preset
@@ -84,8 +86,8 @@ class SPMqttDevice(
     private fun getAvailableInputs() = List(16) { i ->
         Input(
             controller = this,
-            name = i + 1,
-            isGeneric = i >= 7,
+            inputId = i + 1,
+            mappable = i >= 7,
             id = i + 1,
         )
     }
@@ -111,7 +113,7 @@ class SPMqttDevice(
         }
     }
 
-    private fun <T, V> readValue(
+    private fun <T : Any, V> readValue(
         requestResource: Resource,
         requestPayload: V,
         responseResource: Resource,
@@ -119,7 +121,7 @@ class SPMqttDevice(
     ): Single<T> =
         observeValue(requestResource, requestPayload, responseResource, clazz).firstOrError()
 
-    private fun <T, V> observeValue(
+    private fun <T : Any, V> observeValue(
         requestResource: Resource,
         requestPayload: V,
         responseResource: Resource,
@@ -133,10 +135,10 @@ class SPMqttDevice(
             ).subscribeOn(Schedulers.io()).subscribe()
         })
 
-    private fun <T> readValue(resource: Resource, clazz: Class<T>): Single<T> =
+    private fun <T : Any> readValue(resource: Resource, clazz: Class<T>): Single<T> =
         observeValue(resource, clazz).firstOrError()
 
-    private fun <T> observeValue(resource: Resource, clazz: Class<T>): Observable<T> =
+    private fun <T : Any> observeValue(resource: Resource, clazz: Class<T>): Observable<T> =
         forceConnection().andThen(
             mqttApi.observeUpdates(resource, clazz)
                 .doOnSubscribe {
@@ -214,7 +216,7 @@ class SPMqttDevice(
         throw UnsupportedOperationException()
     }
 
-    override fun observeWifiState(): Observable<Pair<Boolean, Boolean>> {
+    override fun observeWifiState(): Observable<Pair<WifiStatus, CloudStatus>> {
         throw UnsupportedOperationException()
     }
 
@@ -313,12 +315,12 @@ class SPMqttDevice(
 
     override fun observeTemperature() =
         observeValue(Resource.TEMPERATURE, Temperature::class.java).map {
-            // 0xFFFF marks a reading with no value; it becomes NaN with blinking set. Other values
+            // 0xFFFF marks a reading with no value; it becomes NaN with error set. Other values
             // are in tenths, so 253 becomes 25.3.
             if (it.temperature == 0xFFFF) {
                 Result(
                     value = Float.NaN,
-                    blinking = true
+                    error = true
                 )
             } else {
                 (it.temperature / 10f)
@@ -337,7 +339,7 @@ class SPMqttDevice(
             if (it.redox == 0xFFFF) {
                 Result(
                     value = Int.MIN_VALUE,
-                    blinking = true
+                    error = true
                 )
             } else {
                 it.redox
@@ -351,11 +353,11 @@ class SPMqttDevice(
 
     override fun observeChlorine() =
         observeValue(Resource.CHLORINE, Chlorine::class.java).map {
-            // Chlorine is in hundredths, so 150 becomes 1.5. 0xFFFF gives NaN with blinking set.
+            // Chlorine is in hundredths, so 150 becomes 1.5. 0xFFFF gives NaN with error set.
             if (it.chlorine == 0xFFFF) {
                 Result(
                     value = Float.NaN,
-                    blinking = true
+                    error = true
                 )
             } else {
                 (it.chlorine / 100f)
@@ -369,11 +371,11 @@ class SPMqttDevice(
 
     override fun observePh() =
         observeValue(Resource.PH, Ph::class.java).map {
-            // pH is in hundredths, so 720 becomes 7.2. 0xFFFF gives NaN with blinking set.
+            // pH is in hundredths, so 720 becomes 7.2. 0xFFFF gives NaN with error set.
             if (it.ph == 0xFFFF) {
                 Result(
                     value = Float.NaN,
-                    blinking = true
+                    error = true
                 )
             } else {
                 (it.ph / 100f)
@@ -490,11 +492,11 @@ class SPMqttDevice(
         return readValue(Resource.HEAT_PUMP, com.beltarex.smartpool.data.mqtt.models.HeatPumpStatus::class.java)
             .map {
                 HeatPumpStatus(
-                    status = it.isOn == 1,
+                    isOn = it.isOn == 1,
                     workingMode = HeatPump.WorkingMode.values()[it.workingMode],
                     noiseLevel = HeatPump.NoiseLevel.values()[it.noiseLevel],
                     currentTemperature = it.currentTemperature / 10.0,
-                    targetTemperature = it.setpointTemperature / 10.0
+                    setpointTemperature = it.setpointTemperature / 10.0
                 )
             }
     }

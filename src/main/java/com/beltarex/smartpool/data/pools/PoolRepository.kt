@@ -38,20 +38,20 @@ class PoolRepository(
     override fun addAuthorizationByEmail(poolId: String, email: String, role: Role): Completable =
         httpApi.addPoolAuthorization(
             poolId,
-            poolAccessGrantRequest = ContactAuthorizationRequest(
+            ContactAuthorizationRequest(
                 email = email,
                 phoneNumber = null,
-                authorizationType = role.mapRoleTypeFromDomain()
+                type = role.mapRoleTypeFromDomain()
             )
         )
 
     override fun addAuthorizationByPhone(poolId: String, phoneNumber: String, role: Role): Completable =
         httpApi.addPoolAuthorization(
             poolId,
-            poolAccessGrantRequest = ContactAuthorizationRequest(
+            ContactAuthorizationRequest(
                 email = null,
                 phoneNumber = phoneNumber,
-                authorizationType = role.mapRoleTypeFromDomain()
+                type = role.mapRoleTypeFromDomain()
             )
         )
 
@@ -89,7 +89,7 @@ class PoolRepository(
     override fun setAuthorizationNotes(authorizationId: String, notes: String): Completable =
         httpApi.patchPoolAuthorization(
             authorizationId,
-            patchBody = AcceptAuthorizationBody(notes = notes)
+            AcceptAuthorizationBody(notes = notes)
         )
 
     /**
@@ -98,7 +98,7 @@ class PoolRepository(
     override fun setAuthorizationName(authorizationId: String, name: String): Completable =
         httpApi.patchPoolAuthorization(
             authorizationId,
-            patchBody = AcceptAuthorizationBody(name = name)
+            AcceptAuthorizationBody(name = name)
         )
 
     /**
@@ -116,7 +116,7 @@ class PoolRepository(
     override suspend fun blockRemoteControl(poolId: String, value: Boolean) {
         httpApi.setRemoteAccessPermission(
             poolId,
-            SetRemoteAccessPermission(block = value)
+            SetRemoteAccessPermission(value)
         )
     }
 }

@@ -25,27 +25,27 @@ class PoolsRepository(
             .map { list ->
                 // Roles whose order has no pool are skipped
                 list.mapNotNull {
-                    // The pool name is the pool's identifier, while identifier is the order's
+                    // The pool name is the role's name, identifier is the pool's (device)
                     // identifier. Missing event data becomes zero events with no critical ones.
                     it.order.pool?.let { pool ->
                         Pool(
                             pool.id,
                             orderId = it.order.id,
-                            identifier = it.order.identifier,
+                            orderIdentifier = it.order.identifier,
                             roleId = it.id,
-                            name = pool.identifier,
-                            roleName = it.name,
-                            roleDescription = it.order.notes,
-                            imageUrl = it.image,
+                            identifier = pool.identifier,
+                            name = it.name,
+                            notes = it.order.notes,
+                            image = it.image,
                             role = it.type.mapToDomain(),
                             grantedBy = it.grantedBy?.name,
-                            authorizationCount = it.order.authorizations,
+                            authorizationsCount = it.order.authorizations,
                             events = Pool.Events(
                                 count = it.order.pool.events?.current ?: 0,
-                                hasCritical = it.order.pool.events?.critical ?: false
+                                critical = it.order.pool.events?.critical ?: false
                             ),
-                            roleStatus = it.status.mapToDomain(),
-                            remoteControlAutomatic = pool.preventRemoteAccess?.not() ?: true,
+                            status = it.status.mapToDomain(),
+                            remoteControlEnabled = pool.preventRemoteAccess?.not() ?: true,
                             plantConnected = pool.plantConnected ?: false,
                         )
                     }
@@ -64,28 +64,28 @@ class PoolsRepository(
                     Order(
                         id = it.order.id,
                         name = it.name,
-                        description = it.order.notes,
+                        notes = it.order.notes,
                         code = it.order.code,
-                        concession = it.order.concessionaire.mapToDomain(),
+                        concessionaire = it.order.concessionaire.mapToDomain(),
                         pool = it.order.pool?.let { pool ->
                             Pool(
                                 pool.id,
                                 orderId = it.order.id,
-                                identifier = it.order.identifier,
+                                orderIdentifier = it.order.identifier,
                                 roleId = it.id,
-                                name = pool.identifier,
-                                roleName = it.name,
-                                roleDescription = it.order.notes,
-                                imageUrl = it.image,
+                                identifier = pool.identifier,
+                                name = it.name,
+                                notes = it.order.notes,
+                                image = it.image,
                                 role = it.type.mapToDomain(),
                                 grantedBy = it.grantedBy?.name,
-                                authorizationCount = it.order.authorizations,
+                                authorizationsCount = it.order.authorizations,
                                 events = Pool.Events(
                                     count = it.order.pool.events?.current ?: 0,
-                                    hasCritical = it.order.pool.events?.critical ?: false
+                                    critical = it.order.pool.events?.critical ?: false
                                 ),
-                                roleStatus = it.status.mapToDomain(),
-                                remoteControlAutomatic = pool.preventRemoteAccess?.not() ?: true,
+                                status = it.status.mapToDomain(),
+                                remoteControlEnabled = pool.preventRemoteAccess?.not() ?: true,
                                 plantConnected = pool.plantConnected ?: true,
                             )
                         },
@@ -98,15 +98,15 @@ class PoolsRepository(
      * The server returns a role, from which the order is built. A newly created special order
      * never has a pool yet.
      */
-    override suspend fun createSpecialOrder(name: String?): Order {
+    override suspend fun createSpecialOrder(name: String): Order {
         val pool = httpApi.createSpecialOrder(CreateSpecialOrderBody(name))
 
         return Order(
             id = pool.order.id,
             name = pool.name,
-            description = pool.order.notes,
+            notes = pool.order.notes,
             code = pool.order.code,
-            concession = pool.order.concessionaire.mapToDomain(),
+            concessionaire = pool.order.concessionaire.mapToDomain(),
             pool = null,
         )
     }

@@ -10,9 +10,9 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
-import g5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;

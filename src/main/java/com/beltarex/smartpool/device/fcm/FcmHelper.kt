@@ -37,7 +37,7 @@ class FcmHelper(
         // Blocks the calling thread. A null session throws at `!!`.
         val session = sessionHelper.getSession(Session::class.java).blockingGet()!!
         val topic = buildTopic(session.id)
-        FirebaseMessaging.getInstance().L(topic)
+        FirebaseMessaging.getInstance().subscribeToTopic(topic)
         Timber.d("Subscribed to FCM topic %s", topic)
     }
 
@@ -48,7 +48,7 @@ class FcmHelper(
         ensureFirebaseInitialized()
         // Built from the given id, not the session, so pass the id that subscribe used.
         val topic = buildTopic(userId)
-        FirebaseMessaging.getInstance().O(topic)
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
         Timber.d("Unubscribed from FCM topic")
     }
 }

@@ -1,7 +1,7 @@
 package com.beltarex.smartpool.device.fcm;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists the constants in declaration order, built once.

@@ -42,15 +42,15 @@ class SmartPoolFirebaseMessagingService : FirebaseMessagingService() {
         }
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        builder.j(title ?: getString(R.string.app_name))
-        builder.t(R.drawable.ic_stat_status)
-        builder.i(body)
-        builder.e(true)
+        builder.setContentTitle(title ?: getString(R.string.app_name))
+        builder.setSmallIcon(R.drawable.ic_stat_status)
+        builder.setContentText(body)
+        builder.setAutoCancel(true)
         builder.setSound(soundUri)
-        builder.g(ResourcesCompat.getColor(resources, R.color.colorChampagne, null))
-        builder.h(pendingIntent)
+        builder.setColor(ResourcesCompat.getColor(resources, R.color.colorChampagne, null))
+        builder.setContentIntent(pendingIntent)
 
-        val notification = builder.b()
+        val notification = builder.build()
         notificationManager?.notify(msgId, notification)
     }
 
@@ -66,8 +66,8 @@ class SmartPoolFirebaseMessagingService : FirebaseMessagingService() {
             eventsPipeline.onNext(NotificationEvent.DELETED_AUTHORIZATION)
         }
 
-        val title = message.notification?.c()
-        val body = message.notification?.a()
+        val title = message.notification?.title
+        val body = message.notification?.body
 
         val intent = Intent(this, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -80,8 +80,8 @@ class SmartPoolFirebaseMessagingService : FirebaseMessagingService() {
         }
         // Messages without a body show nothing, though they may still have emitted an event.
         if (body != null) {
-            // Equal ids replace the earlier notification, and a null `e()` always maps to 0.
-            showNotification(title, body, pendingIntent, message.e()?.hashCode() ?: 0)
+            // Equal ids replace the earlier notification, and a null message id always maps to 0.
+            showNotification(title, body, pendingIntent, message.messageId?.hashCode() ?: 0)
         }
     }
 

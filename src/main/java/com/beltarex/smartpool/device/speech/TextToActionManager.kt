@@ -62,8 +62,8 @@ class TextToActionManager(
                 // The full report is checked before the single readings, so a phrase that matches
                 // both returns all values.
                 return Single.zip(
-                    deviceManager.requireDevice().mainPumpStatus,
-                    deviceManager.requireDevice().switchedOnOutputs,
+                    deviceManager.requireDevice().getMainPumpStatus(),
+                    deviceManager.requireDevice().getSwitchedOnOutputs(),
                     deviceManager.requireDevice().observeAnalogInputs().firstOrError()
                 ) { mainPumpStatus, activeSwitchedOnOutputs, analogData ->
                     Triple(mainPumpStatus, activeSwitchedOnOutputs, analogData)

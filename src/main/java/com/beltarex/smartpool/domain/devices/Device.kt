@@ -31,7 +31,6 @@ import com.beltarex.smartpool.domain.devices.parameters.Parameters.REDOX_WARNING
 import com.beltarex.smartpool.domain.devices.parameters.Parameters.TEMP_SETPOINT
 import com.beltarex.smartpool.domain.pools.authorizations.Role
 import com.beltarex.smartpool.domain.pools.presets.Preset
-import d5.r_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -154,9 +153,8 @@ class Device(
                 val duplicates = HashSet<String>()
 
                 val filtered = ArrayList<WifiNetwork>()
-                // Only the first network seen for each SSID is kept, in the order r_2.p0 yields
-                // them.
-                r_2.p0(list).forEach {
+                // Only the first network seen for each SSID is kept, in the order they arrived.
+                list.toList().forEach {
                     if (duplicates.add(it.ssid)) {
                         filtered.add(it)
                     }

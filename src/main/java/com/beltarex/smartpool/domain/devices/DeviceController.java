@@ -1,10 +1,9 @@
 package com.beltarex.smartpool.domain.devices;
 
-import app.lazy.Pair2;
-
 import com.beltarex.smartpool.domain.devices.models.Alarms;
 import com.beltarex.smartpool.domain.devices.models.Article;
 import com.beltarex.smartpool.domain.devices.models.CleanOutput;
+import com.beltarex.smartpool.domain.devices.models.CloudStatus;
 import com.beltarex.smartpool.domain.devices.models.ConnectionMethod;
 import com.beltarex.smartpool.domain.devices.models.ControlUnit;
 import com.beltarex.smartpool.domain.devices.models.DeviceStatus;
@@ -17,6 +16,7 @@ import com.beltarex.smartpool.domain.devices.models.Output;
 import com.beltarex.smartpool.domain.devices.models.Result;
 import com.beltarex.smartpool.domain.devices.models.RgbOutput;
 import com.beltarex.smartpool.domain.devices.models.WifiNetwork;
+import com.beltarex.smartpool.domain.devices.models.WifiStatus;
 import com.beltarex.smartpool.domain.devices.parameters.Parameter;
 import com.beltarex.smartpool.domain.devices.parameters.Parameters;
 import com.beltarex.smartpool.domain.pools.presets.Preset;
@@ -30,6 +30,8 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
 
 /**
  * Commands and reads for a connected device. Single emits exactly one value, Maybe emits one value
@@ -51,7 +53,7 @@ public interface DeviceController {
 
     Completable turnOffWifi();
 
-    Observable<Pair2> observeWifiState();
+    Observable<Pair<WifiStatus, CloudStatus>> observeWifiState();
 
     Single<String> getSsid();
 
@@ -107,7 +109,7 @@ public interface DeviceController {
 
     Completable writePreset(Preset preset);
 
-    Maybe<Pair2> isSuspended(Output output);
+    Maybe<Pair<Boolean, Boolean>> isSuspended(Output output);
 
     Completable setSuspended(Output output, boolean isSuspended);
 

@@ -1,8 +1,8 @@
 package com.beltarex.smartpool.domain.devices
 
+import com.beltarex.smartpool.domain.devices.models.DeviceScannerEventType
 import com.beltarex.smartpool.domain.devices.models.DeviceWrapper
 import com.beltarex.smartpool.domain.devices.models.Event
-import com.beltarex.smartpool.domain.devices.models.Output
 import com.beltarex.smartpool.domain.pools.authorizations.Role
 import com.beltarex.smartpool.domain.pools.resources.ArtemisIcon
 import com.beltarex.smartpool.domain.pools.resources.GetResourcesDefinitionsUseCase
@@ -71,7 +71,7 @@ class DeviceManager(
     fun observeDevice(identifier: String): Observable<DeviceWrapper> =
         deviceSubject.filter { it.device?.identifier == identifier || it.device == null }
 
-    fun scanForDevices(): Observable<Pair<String, Output>> = scanner.scanForDevices()
+    fun scanForDevices(): Observable<Pair<DeviceScannerEventType, Device>> = scanner.scanForDevices()
 
     fun setDevice(device: Device): Completable =
         disconnect().doOnComplete {

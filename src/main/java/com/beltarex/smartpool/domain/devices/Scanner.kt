@@ -1,12 +1,12 @@
 package com.beltarex.smartpool.domain.devices
 
-import com.beltarex.smartpool.domain.devices.models.Output
+import com.beltarex.smartpool.domain.devices.models.DeviceScannerEventType
 import com.beltarex.smartpool.domain.pools.authorizations.Role
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 class Scanner(private val scanner: DevicesScanner) {
-    fun scanForDevices(): Observable<Pair<String, Output>> = scanner.scanForDevices()
+    fun scanForDevices(): Observable<Pair<DeviceScannerEventType, Device>> = scanner.scanForDevices()
 
     fun getDeviceById(id: String, role: Role?): Single<Device> {
         // The id must be "identifier.modelId.networkId", so "a.b.c" gives a, b, c. Fewer than

@@ -2,7 +2,7 @@ package com.beltarex.smartpool.domain.installerjobs;
 
 import com.beltarex.smartpool.domain.pools.Order;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.rxjava3.core.Single;
 

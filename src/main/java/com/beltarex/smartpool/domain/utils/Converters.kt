@@ -1,5 +1,7 @@
 package com.beltarex.smartpool.domain.utils
 
+import kotlin.experimental.and
+
 /** Converts 1 byte to 8 bits */
 fun Byte.toBits(): List<Boolean> = listOf(
     this and 0x7F.inv().toByte() == 0x80.toByte(),

@@ -1,12 +1,10 @@
 package com.beltarex.smartpool.generated.callback;
 
-import colorpicker.OnColorSelectedListener;
-
 /**
  * Adapts the picker callback to one shared Listener and tags each call with mSourceId so the
  * listener can tell sources apart.
  */
-public final class ColorListener implements OnColorSelectedListener {
+public final class ColorListener implements com.skydoves.colorpickerview.listeners.ColorListener {
     final Listener mListener;
 
     final int mSourceId;

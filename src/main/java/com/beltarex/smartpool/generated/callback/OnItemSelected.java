@@ -1,11 +1,11 @@
 package com.beltarex.smartpool.generated.callback;
 
-import bindingadapters.AppCompatSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
 import android.view.View;
 import android.widget.AdapterView;
 
-public final class OnItemSelected implements AppCompatSpinnerBindingAdapter.OnSpinnerItemSelectedListener {
+public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSelected {
     final Listener mListener;
 
     final int mSourceId;

@@ -52,11 +52,11 @@ class App : Application() {
         // The interceptors are passed in the order listed. The cache size is 50 × 1024 × 1024 =
         // 52,428,800 bytes.
         getRetrofitModule(
-            apiBaseUrl = "https://pool-api.example/",
-            responseCacheDirectory = File(cacheDir, "responses"),
-            cacheSize = 50L * 1024L * 1024L,
+            baseUrl = "https://pool-api.example/",
+            cacheDir = File(cacheDir, "responses"),
+            cacheSizeMb = 50L * 1024L * 1024L,
             interceptors = listOf(errorsInterceptor, unauthorizedInterceptor, cacheInterceptor),
-            loggingLevel = HttpLoggingInterceptor.Level.BODY
+            logging = HttpLoggingInterceptor.Level.BODY
         ).let { retrofitModule ->
             getSPBluetoothModule(applicationContext).let { spBluetoothModule ->
                 getSPMqttModule("pool-api.example").let { spMqttModule ->

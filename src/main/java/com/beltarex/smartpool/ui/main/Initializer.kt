@@ -45,7 +45,7 @@ class Initializer(
         .getSession(Session::class.java)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .map { it.isUserActive }
+        .map { it.isUserActive() }
         .switchIfEmpty(Single.just(false))
 
     private fun onHasNotSession(navigationChannel: Observer<NavigationEvent>) {

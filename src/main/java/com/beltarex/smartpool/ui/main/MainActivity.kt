@@ -15,7 +15,7 @@ import timber.log.Timber
 
 class MainActivity : DuckActivity() {
 
-    override val fragmentContainer = R.id.nav_container
+    override fun getFragmentContainer(): Int? = R.id.nav_container
 
     private val initializer: Initializer by inject()
     private val errorHandler: DuckNetErrorHandler by inject()

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.beltarex.ducklib.base.ui.DuckViewModelFragment
 import com.beltarex.smartpool.databinding.FragmentOrdersActivatedBinding
 import com.beltarex.smartpool.device.getSharedViewModel
-import org.koin.android.ext.android.getDefaultScope
 
 class InstallerJobsListActivatedFragment : DuckViewModelFragment<OrdersViewModel>() {
     override fun onCreateView(
@@ -27,6 +26,6 @@ class InstallerJobsListActivatedFragment : DuckViewModelFragment<OrdersViewModel
     override fun createViewModel(): OrdersViewModel {
         // Shares one OrdersViewModel with the parent fragment, so both tabs see the same data;
         // fails without a parent that is a ViewModelStoreOwner.
-        return getDefaultScope().getSharedViewModel { parentFragment as ViewModelStoreOwner }
+        return getSharedViewModel { parentFragment as ViewModelStoreOwner }
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.beltarex.ducklib.base.ui.DuckViewModelFragment
 import com.beltarex.smartpool.databinding.FragmentOrdersToBeActivatedBinding
 import com.beltarex.smartpool.device.getSharedViewModel
-import org.koin.android.ext.android.getDefaultScope
 
 class InstallerJobsListToBeActivatedFragment : DuckViewModelFragment<OrdersViewModel>() {
     override fun onCreateView(
@@ -27,6 +26,6 @@ class InstallerJobsListToBeActivatedFragment : DuckViewModelFragment<OrdersViewM
     override fun createViewModel(): OrdersViewModel {
         // Uses the parent's ViewModelStore so this tab and its sibling share one OrdersViewModel;
         // fails if the parent is missing or not a store owner.
-        return getDefaultScope().getSharedViewModel { parentFragment as ViewModelStoreOwner }
+        return getSharedViewModel { parentFragment as ViewModelStoreOwner }
     }
 }

@@ -103,7 +103,7 @@ class OrdersViewModel(
 
         // Checks for exactly 5, so further fast taps keep counting but do not reopen the dialog.
         if (consecutiveSpecialOrderClicks == 5) {
-            showMessage(SimpleDialogMessage(R.string.layout_init_kill_runtime_confirm_message)
+            showMessage(SimpleDialogMessage(messageId = R.string.layout_init_kill_runtime_confirm_message)
                     .setTitle(R.string.exception_default_title)
                     .setPositiveAction(android.R.string.ok) {
                         navigationChannel.goTo(SpecialOrderNameFragment::class)

@@ -35,10 +35,9 @@ import com.beltarex.smartpool.domain.devices.models.WhiteBladeLight
 import com.beltarex.smartpool.domain.devices.models.WhiteLights
 
 /**
- * Returns the localised display name for this article's concrete type. The when is an expression
- * with no else branch, so the compiler accepts it only while every subtype of Article is listed.
- * Adding a subtype therefore stops the build until it gets a branch here, rather than failing at
- * runtime.
+ * Returns the localised display name for this article's concrete type. The concrete types are Java
+ * classes under abstract bases, so the compiler cannot check that every one is listed: a new
+ * subtype without a branch here reaches the else branch and throws at runtime.
  */
 fun Article.getName(context: Context): String {
     // Branches are tested top to bottom and the first matching is-check wins. If one of these
@@ -76,5 +75,6 @@ fun Article.getName(context: Context): String {
         is RGBCommand -> context.getString(R.string.article_RGB_command)
         is ManualControl -> context.getString(R.string.article_manual_control)
         is CalorexHeatPump -> context.getString(R.string.article_calorex_heat_pump)
+        else -> throw IllegalStateException("No name for ${javaClass.simpleName}")
     }
 }

@@ -54,7 +54,7 @@ fun roleToString(view: TextView, role: Role?) {
         Role.TECHNICIAN -> R.string.user_role_technician
         Role.SUPERVISOR -> R.string.user_role_supervisor
         // A missing role is shown as a plain user.
-        Role.USER, null -> R.string.user_role_user
+        Role.USER, Role.NONE, null -> R.string.user_role_user
     })
 }
 
@@ -84,7 +84,7 @@ fun setText(view: TextView, value: Double?, roundDecimals: Int? = 2) =
 
 fun blur(view: BlurView, isVisible: Boolean?) {
     if (isVisible != true) {
-        view.b(false)
+        view.setBlurEnabled(false)
         return
     }
 

@@ -3,7 +3,7 @@ package com.beltarex.smartpool.data.auth.models
 import com.google.gson.annotations.SerializedName
 
 import com.beltarex.ducklib.auth.credentials.ConfirmedEmailPwdCredentials
-import com.beltarex.smartpool.data.R
+import com.beltarex.smartpool.R
 
 class SignupCredentials(
     email: String?,

@@ -38,27 +38,27 @@ public enum Command {
   /**
    * Disconnect Wifi
    */
-  DISCONNECT_WIFI(new byte[]{}),
+  DISCONNECT_WIFI(new byte[]{0x00, 0x06}),
 
   /**
    * Connect Wifi
    */
-  CONNECT_WIFI(new byte[]{}),
+  CONNECT_WIFI(new byte[]{0x00, 0x07}),
 
   /**
    * Disconnect Cloud
    */
-  DISCONNECT_CLOUD(new byte[]{}),
+  DISCONNECT_CLOUD(new byte[]{0x00, 0x08}),
 
   /**
    * Connect Cloud
    */
-  CONNECT_CLOUD(new byte[]{}),
+  CONNECT_CLOUD(new byte[]{0x00, 0x09}),
 
   /**
    * Scan Wifi
    */
-  SCAN_WIFI(new byte[]{});
+  SCAN_WIFI(new byte[]{0x00, 0x0A});
 
   private static final EnumEntries<Command> $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final byte[] code;

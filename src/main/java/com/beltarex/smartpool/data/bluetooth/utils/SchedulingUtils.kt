@@ -66,7 +66,7 @@ fun ByteArray.toWeeklySchedule(): WeeklySchedule {
             this.sliceArray(120..139)
         )
 
-        return WeeklySchedule(null, items = days.map { day ->
+        return WeeklySchedule(null, days = days.map { day ->
             val rawRange = Array(10) { day[it * 2] to day[it * 2 + 1] }
             rawRange.map {
                 it.toFloatTime()
@@ -74,9 +74,9 @@ fun ByteArray.toWeeklySchedule(): WeeklySchedule {
                 .filterNotNull()
                 .windowed(2, 2)
                 .map { it[0] to it[1] }
-        }.mapIndexed { index, items -> DailySchedule(Day.values()[index], items) }
+        }.mapIndexed { index, items -> DailySchedule(Day.values()[index], items.toMutableList()) }
             .let { list ->
-                mapOf(
+                mutableMapOf(
                     Day.MONDAY to list[0],
                     Day.TUESDAY to list[1],
                     Day.WEDNESDAY to list[2],

@@ -1,15 +1,15 @@
 package com.beltarex.smartpool.data.http.models
 
-import J2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys mix snake_case and camelCase; phoneNumber alone may be null.
  */
 data class HttpDeleteUser(
-    @c_2("user_email")
+    @SerializedName("user_email")
     val userEmail: String,
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: String
 )

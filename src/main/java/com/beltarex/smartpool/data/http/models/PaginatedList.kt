@@ -1,13 +1,13 @@
 package com.beltarex.smartpool.data.http.models
 
-import J2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pagination is left untyped as Any?; only items carries typed elements.
  */
 class PaginatedList<T>(
-    @c_2("pagination")
+    @SerializedName("pagination")
     val pagination: Any?,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<T>
 )

@@ -25,9 +25,9 @@ class Calendar(
             val dayHours = schedule.days[Day.values()[dayIndex++]] ?: throw IllegalStateException("")
             for (hourSlot in 0..4) {
                 if (hourSlot < dayHours.ranges.size) {
-                    val (fromHour, fromMinute) = dayHours.ranges[hourSlot].first
+                    val (fromHour, fromMinute) = dayHours.ranges[hourSlot].first.toFloat()
                         .toBytesTime()
-                    val (toHour, toMinute) = dayHours.ranges[hourSlot].second
+                    val (toHour, toMinute) = dayHours.ranges[hourSlot].second.toFloat()
                         .toBytesTime()
                     // HHMM packed into an Int: 8:30 gives "0830", then 830.
                     val mqttStartRange = String.format("%02d%02d", fromHour, fromMinute).toInt()

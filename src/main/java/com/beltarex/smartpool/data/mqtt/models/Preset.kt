@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Preset step list; the wire uses the short keys "c", "d" and "ch".
  */
 class Preset(
-    @SerializedName("steps") val steps: List<Step>
+    @SerializedName("steps") val steps: MutableList<Step>
 ) {
     class Step(
         @SerializedName("c") val color: String,

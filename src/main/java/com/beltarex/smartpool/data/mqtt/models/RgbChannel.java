@@ -1,7 +1,7 @@
 package com.beltarex.smartpool.data.mqtt.models;
 
-import h5.EnumEntries;
-import h5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RgbChannel {
     OFF,

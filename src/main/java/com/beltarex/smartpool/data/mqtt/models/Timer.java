@@ -1,14 +1,14 @@
 package com.beltarex.smartpool.data.mqtt.models;
 
-import J2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Timer {
-    @c_2("res_id")
+    @SerializedName("res_id")
     private final int resourceId;
     /**
      * duration is a boxed Integer and may be null, unlike the primitive resourceId.
      */
-    @c_2("duration")
+    @SerializedName("duration")
     private final Integer duration;
 
     public Timer(int resourceId, Integer duration) {

@@ -1,12 +1,12 @@
 package com.beltarex.smartpool.data.pools.models;
 
-import J2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder of one flag, fixed at construction and only read afterwards.
  */
 public final class SetRemoteAccessPermission {
-    @c_2("prevent_remote_access")
+    @SerializedName("prevent_remote_access")
     private final boolean preventRemoteAccess;
 
     public SetRemoteAccessPermission(boolean preventRemoteAccess) {

@@ -7,9 +7,9 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
-import g5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -60,7 +60,7 @@ class ResourcesRepositoryImpl(val db: SpDatabase, private val httpApi: HttpApi) 
 
     override fun setResources(poolId: String, resources: List<Pair<Int, Article>>): Completable {
         return httpApi.putPoolConfiguration(poolId, PoolConfiguration(
-            resources.map { PoolConfiguration.Resource(resourceId = it.first, articleId = it.second.id) }
+            resources.map { PoolConfiguration.Resource(resource = it.first, article = it.second.id) }
         ))
     }
 

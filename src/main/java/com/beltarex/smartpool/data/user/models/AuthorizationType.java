@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.data.user.models;
 
-import J2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.beltarex.smartpool.domain.pools.authorizations.Role;
 
@@ -8,13 +8,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 public enum AuthorizationType {
 
-    @c_2("technician")
+    @SerializedName("technician")
     TECHNICIAN,
-    @c_2("administrator")
+    @SerializedName("administrator")
     ADMINISTRATOR,
-    @c_2("supervisor")
+    @SerializedName("supervisor")
     SUPERVISOR,
-    @c_2("user")
+    @SerializedName("user")
     USER,
     ;
 

@@ -5,6 +5,6 @@ public final class AlarmLevelsMinimum extends InputArticle {
      * Fixed input article. Only the id comes from the caller.
      */
     public AlarmLevelsMinimum(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.domain.devices.models;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class Alarms {
         this.alarmGenericFloater = alarmGenericFloater;
         // The list order matches the constructor order, and getCount relies on this list holding
         // every flag.
-        this.list = Lists.listOf(new Boolean[]{minimalLevel, maximalLevel, temperature, ph, redox, chlorine, noFlowWithPumps, flowWithoutPumps, warningTemperature, warningPh, warningRedox, warningChlorine, alarmPhLevel, alarmChlorineLevel, alarmGenericFloater});
+        this.list = CollectionsKt.listOf(new Boolean[]{minimalLevel, maximalLevel, temperature, ph, redox, chlorine, noFlowWithPumps, flowWithoutPumps, warningTemperature, warningPh, warningRedox, warningChlorine, alarmPhLevel, alarmChlorineLevel, alarmGenericFloater});
     }
 
     public final boolean getAlarmChlorineLevel() {

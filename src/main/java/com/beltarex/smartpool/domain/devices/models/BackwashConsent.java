@@ -5,6 +5,6 @@ public final class BackwashConsent extends CleanOutputArticle {
      * Clean output article. Only the id comes from the caller.
      */
     public BackwashConsent(int idOptional) {
-        super(idOptional, true, null, false, 12, null);
+        super(idOptional, true, null, false);
     }
 }

@@ -5,6 +5,6 @@ public final class BackwashRequest extends InputArticle {
      * Uses the three-argument form with true, unlike the fixed inputs.
      */
     public BackwashRequest(int idOptional) {
-        super(idOptional, true, null);
+        super(idOptional, true);
     }
 }

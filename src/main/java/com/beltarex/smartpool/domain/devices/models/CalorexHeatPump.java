@@ -5,6 +5,6 @@ public final class CalorexHeatPump extends HeatPumpOutputArticle {
      * Heat pump output article. Only the id comes from the caller.
      */
     public CalorexHeatPump(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

@@ -5,6 +5,6 @@ public final class ChlorineFloater extends InputArticle {
      * Fixed input article. Only the id comes from the caller.
      */
     public ChlorineFloater(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

@@ -5,7 +5,7 @@ import com.beltarex.smartpool.domain.pools.resources.ArtemisIcon
 /**
  * Passes every flag through unchanged, so each subclass chooses its own defaults.
  */
-sealed class CleanOutputArticle(
+abstract class CleanOutputArticle(
         id: Int,
         schedulable: Boolean = false,
         defaultIcon: ArtemisIcon? = null,

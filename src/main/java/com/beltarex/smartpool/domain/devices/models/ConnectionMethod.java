@@ -1,7 +1,7 @@
 package com.beltarex.smartpool.domain.devices.models;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries returns LOCAL then REMOTE, built once from values().

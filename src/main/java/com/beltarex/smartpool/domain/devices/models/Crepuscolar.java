@@ -5,6 +5,6 @@ package com.beltarex.smartpool.domain.devices.models;
  */
 public final class Crepuscolar extends InputArticle {
     public Crepuscolar(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

@@ -5,6 +5,6 @@ public final class GenericControlUnit extends CleanOutputArticle {
      * Passes false where pumps pass true, and 14 where pumps pass 12.
      */
     public GenericControlUnit(int idOptional) {
-        super(idOptional, false, null, false, 14, null);
+        super(idOptional, false, null, false);
     }
 }

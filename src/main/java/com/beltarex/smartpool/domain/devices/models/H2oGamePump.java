@@ -5,6 +5,6 @@ public final class H2oGamePump extends WaterGameOutputArticle {
      * Water game output. Same arguments as ImpulsiveH2oGamePump.
      */
     public H2oGamePump(int idOptional) {
-        super(idOptional, true, false, 4, null);
+        super(idOptional, true, false);
     }
 }

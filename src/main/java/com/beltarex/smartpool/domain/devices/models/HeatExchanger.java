@@ -5,6 +5,6 @@ public final class HeatExchanger extends CleanOutputArticle {
      * Same arguments as GenericControlUnit and Regula2ControlUnit.
      */
     public HeatExchanger(int idOptional) {
-        super(idOptional, false, null, false, 14, null);
+        super(idOptional, false, null, false);
     }
 }

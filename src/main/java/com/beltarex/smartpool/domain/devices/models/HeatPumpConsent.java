@@ -5,6 +5,6 @@ public final class HeatPumpConsent extends InputArticle {
      * Fixed input article. Only the id comes from the caller.
      */
     public HeatPumpConsent(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

@@ -5,7 +5,7 @@ import com.beltarex.smartpool.domain.pools.resources.ArtemisIcon
 /**
  * Always schedulable and always given the same fixed default icon. Only the toggle flag varies.
  */
-sealed class HeatPumpOutputArticle(
+abstract class HeatPumpOutputArticle(
     id: Int,
     toggleAvailable: Boolean = false
 ) : OutputArticle(id, true, ArtemisIcon.LightRgb, toggleAvailable)

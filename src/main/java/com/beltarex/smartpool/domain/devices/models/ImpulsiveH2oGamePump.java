@@ -5,6 +5,6 @@ public final class ImpulsiveH2oGamePump extends WaterGameOutputArticle {
      * Water game output. Same arguments as H2oGamePump.
      */
     public ImpulsiveH2oGamePump(int idOptional) {
-        super(idOptional, true, false, 4, null);
+        super(idOptional, true, false);
     }
 }

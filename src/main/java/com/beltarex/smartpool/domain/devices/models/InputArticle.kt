@@ -3,7 +3,7 @@ package com.beltarex.smartpool.domain.devices.models
 /**
  * Inputs are never schedulable and never get a default icon. Only the toggle flag is passed on.
  */
-sealed class InputArticle(
+abstract class InputArticle(
         id: Int,
         toggleAvailable: Boolean = false
 

@@ -6,7 +6,7 @@ import com.beltarex.smartpool.domain.pools.resources.ArtemisIcon
  * A white-light icon is always the default. Schedulable and toggle are still chosen by each
  * subclass.
  */
-sealed class LightOutputArticle(
+abstract class LightOutputArticle(
         id: Int,
         schedulable: Boolean = false,
         toggleAvailable: Boolean = false)

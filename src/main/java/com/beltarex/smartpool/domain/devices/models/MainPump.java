@@ -5,6 +5,6 @@ public final class MainPump extends CleanOutputArticle {
      * Same arguments as SidePump and BackwashConsent.
      */
     public MainPump(int idOptional) {
-        super(idOptional, true, null, false, 12, null);
+        super(idOptional, true, null, false);
     }
 }

@@ -5,6 +5,6 @@ public final class ManualControl extends InputArticle {
      * Fixed input article. Only the id comes from the caller.
      */
     public ManualControl(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

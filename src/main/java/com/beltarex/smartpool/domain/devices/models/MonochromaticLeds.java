@@ -5,6 +5,6 @@ public final class MonochromaticLeds extends RgbOutputArticle {
      * RGB output article with the same arguments as the RGB lights.
      */
     public MonochromaticLeds(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

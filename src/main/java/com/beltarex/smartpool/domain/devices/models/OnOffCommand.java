@@ -5,6 +5,6 @@ public final class OnOffCommand extends InputArticle {
      * Uses the three-argument form with true, like the other command inputs.
      */
     public OnOffCommand(int idOptional) {
-        super(idOptional, true, null);
+        super(idOptional, true);
     }
 }

@@ -5,6 +5,6 @@ public final class RGBCommand extends InputArticle {
      * Uses the three-argument form with true, like the other command inputs.
      */
     public RGBCommand(int idOptional) {
-        super(idOptional, true, null);
+        super(idOptional, true);
     }
 }

@@ -5,6 +5,6 @@ public final class Regula2ControlUnit extends CleanOutputArticle {
      * Same arguments as GenericControlUnit and HeatExchanger.
      */
     public Regula2ControlUnit(int idOptional) {
-        super(idOptional, false, null, false, 14, null);
+        super(idOptional, false, null, false);
     }
 }

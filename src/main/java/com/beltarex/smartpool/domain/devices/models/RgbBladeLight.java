@@ -5,6 +5,6 @@ public final class RgbBladeLight extends RgbOutputArticle {
      * RGB output article. Only the id comes from the caller.
      */
     public RgbBladeLight(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

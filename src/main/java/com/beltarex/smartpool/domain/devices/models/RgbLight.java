@@ -5,6 +5,6 @@ public final class RgbLight extends RgbOutputArticle {
      * RGB output article. Only the id comes from the caller.
      */
     public RgbLight(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

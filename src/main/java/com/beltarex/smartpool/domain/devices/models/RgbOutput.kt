@@ -32,12 +32,12 @@ class RgbOutput(
      * 255.
      */
     fun turnOn(channel: Channel, color: Triple<Int, Int, Int>, intensity: Int = 255) = controller.turnOn(
-        rgbOutput = this,
-        colorChannel = channel,
-        red = color.first,
-        green = color.second,
-        blue = color.third,
-        alpha = intensity
+        this,
+        channel,
+        color.first,
+        color.second,
+        color.third,
+        intensity
     )
 
     /**
@@ -57,12 +57,12 @@ class RgbOutput(
      * grey level.
      */
     fun turnOn(channel: Channel, intensity: Int) = controller.turnOn(
-        rgbOutput = this,
-        colorChannel = channel,
-        red = intensity,
-        green = intensity,
-        blue = intensity,
-        alpha = intensity
+        this,
+        channel,
+        intensity,
+        intensity,
+        intensity,
+        intensity
     )
 
     fun turnOnAsPreset(channel: Channel, color: Triple<Int, Int, Int>): Completable {

@@ -5,6 +5,6 @@ public final class ShutterBlueguardCovers extends InputArticle {
      * Fixed input article. Only the id comes from the caller.
      */
     public ShutterBlueguardCovers(int idOptional) {
-        super(idOptional, false, 2, null);
+        super(idOptional, false);
     }
 }

@@ -5,6 +5,6 @@ public final class SidePump extends CleanOutputArticle {
      * Same arguments as MainPump and BackwashConsent.
      */
     public SidePump(int idOptional) {
-        super(idOptional, true, null, false, 12, null);
+        super(idOptional, true, null, false);
     }
 }

@@ -5,5 +5,5 @@ import com.beltarex.smartpool.domain.pools.resources.ArtemisIcon
 /**
  * Both mappable and canBeEnabled default to false unless a subclass passes them.
  */
-sealed class WaterGameOutputArticle(id: Int, mappable: Boolean = false, canBeEnabled: Boolean = false) :
+abstract class WaterGameOutputArticle(id: Int, mappable: Boolean = false, canBeEnabled: Boolean = false) :
     CleanOutputArticle(id, mappable, ArtemisIcon.WaterH2oGame, canBeEnabled)

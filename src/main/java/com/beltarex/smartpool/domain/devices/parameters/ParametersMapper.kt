@@ -7,8 +7,8 @@ import com.beltarex.smartpool.domain.utils.toPositiveInt
 
 // Decodes the two header bytes: flags and authorization in the first, data type in the second
 private fun parseInfo(raw: ByteArray): Parameter.Info {
-    val byte1 = raw[0].toPositiveInt()
-    val byte2 = raw[1].toPositiveInt()
+    val byte1 = toPositiveInt(raw[0])
+    val byte2 = toPositiveInt(raw[1])
 
     // Bit 7 is ignored. First byte 0x35 gives GENERAL, read-only, not modified, INSTALLER,
     // enabled.

@@ -1,8 +1,8 @@
 package com.beltarex.smartpool.domain.pool.remotecontrol;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RemoteControlRepository {
     /**

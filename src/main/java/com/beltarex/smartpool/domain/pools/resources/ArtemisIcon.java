@@ -1,7 +1,7 @@
 package com.beltarex.smartpool.domain.pools.resources;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ArtemisIcon {
     /**

@@ -1,6 +1,6 @@
 package com.beltarex.smartpool.domain.pools.resources;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

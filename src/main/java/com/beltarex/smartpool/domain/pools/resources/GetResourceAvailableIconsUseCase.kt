@@ -8,8 +8,8 @@ class GetResourceAvailableIconsUseCase {
      * Light is checked first; articles that are neither light nor water game throw.
      */
     operator fun invoke(article: Article): List<ArtemisIcon> = when {
-        article.isLight -> lightIcons
-        article.isWaterGame -> waterIcons
+        article.isLight() -> ArtemisIconKt.getLightIcons()
+        article.isWaterGame() -> ArtemisIconKt.getWaterIcons()
         else -> error("Unsupported article $article")
     }
 }

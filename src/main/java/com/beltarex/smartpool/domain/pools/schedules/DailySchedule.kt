@@ -1,6 +1,5 @@
 package com.beltarex.smartpool.domain.pools.schedules
 
-import util.RangePair
 import java.io.Serializable
 
 /**
@@ -9,5 +8,5 @@ import java.io.Serializable
  */
 data class DailySchedule(
         val day: Day,
-        val ranges: List<RangePair> = mutableListOf()
+        val ranges: MutableList<Pair<Number, Number>> = mutableListOf()
 ) : Serializable

@@ -24,9 +24,8 @@ class InstallationActivity : DeviceActivity() {
      * A missing "id" extra falls back to an empty identifier.
      */
     override val deviceIdentifier: String by lazy { intent.getStringExtra("id") ?: "" }
-    override val poolRole: Role? = null
-    override val fragmentContainer: Int?
-        get() = R.id.fragment_container
+    override val poolRole: Role = Role.NONE
+    override fun getFragmentContainer(): Int? = R.id.fragment_container
 
     companion object {
         /**

@@ -51,12 +51,12 @@ class PoolsViewModel(
     }
 
     fun onNewAuthorizationsClick() {
-        goTo(navigationChannel, NewAuthListFragment::class.java,
+        navigationChannel.goTo(NewAuthListFragment::class.java,
             NewAuthListFragment.getArguments(pendingPools!!))
     }
 
     fun onPoolClick(pool: Pool) {
-        goTo(navigationChannel, PoolActivity::class.java,
+        navigationChannel.goTo(PoolActivity::class.java,
             PoolActivity.getArguments(pool, pendingPools))
     }
 

@@ -29,7 +29,7 @@ class PoolActivity : DeviceActivity() {
 
     override val poolIdentifier: String by lazy { pool.orderId }
     override val deviceIdentifier: String by lazy { pool.identifier }
-    override val fragmentContainer = R.id.fragmentContainer
+    override fun getFragmentContainer(): Int? = R.id.fragmentContainer
     override val poolRole: Role by lazy { pool.role }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class PoolActivity : DeviceActivity() {
 
         DataBindingUtil.setContentView<ViewDataBinding?>(this, R.layout.activity_pool)
 
-        observeUIMessages()
+        observeUIMessages(null)
     }
 
     /**
@@ -50,8 +50,8 @@ class PoolActivity : DeviceActivity() {
         super.onStart()
 
         //go to pool detail
-        getNavigationChannel().cleanBackStack()
-        getNavigationChannel().goTo(PoolDetailFragment::class,
+        navigationChannel.cleanBackStack()
+        navigationChannel.goTo(PoolDetailFragment::class,
                 PoolDetailFragment.getArguments(pool, pendings),
                 addToBackStack = false)
     }

@@ -1,11 +1,11 @@
 package com.beltarex.smartpool.ui.preset.create
 
-import I4.a_2
 import android.graphics.Color
 import androidx.databinding.BindingAdapter
 import com.beltarex.multi_slider.DuckMultiSlider
 import com.beltarex.smartpool.ui.preset.create.slider.PresetColorSlider
 import com.skydoves.colorpickerview.ColorPickerView
+import com.skydoves.colorpickerview.listeners.ColorListener
 
 @BindingAdapter("thunmbsColor")
 fun refreshThumb(view: PresetColorSlider, thumbsColor: DuckMultiSlider.Thumb?) {
@@ -20,10 +20,10 @@ fun setColor(
     lastSelectedColor: Int?
 ) {
     // A null selection falls back to white.
-    view.t(lastSelectedColor ?: Color.WHITE)
+    view.selectByHsvColor(lastSelectedColor ?: Color.WHITE)
 }
 
 @BindingAdapter("colorListener")
-fun setColorListener(view: ColorPickerView, colorListener: a_2) {
-    view.u = colorListener
+fun setColorListener(view: ColorPickerView, colorListener: ColorListener) {
+    view.colorListener = colorListener
 }

@@ -44,8 +44,7 @@ class PresetListViewModel(
                 presets.clear()
             }
             .doFinally { isLoading.value = false }
-        subscribeDisposable(
-            single,
+        single.subscribeDisposable(
             {
                 presets.addAll(it)
             },
@@ -66,8 +65,7 @@ class PresetListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
-        subscribeDisposable(
-            completable,
+        completable.subscribeDisposable(
             { presets.remove(preset) },
             {
                 Timber.e(it)
@@ -92,18 +90,18 @@ class PresetListViewModel(
             showMessage(SnackBarMessage(R.string.err_default_preset, MessageType.ERROR))
             // Reassigning the same slot with an unchanged copy marks that row changed, so its view
             // is redrawn in place.
-            presets[index] = presets[index].copy()
+            presets.set(index, presets[index].copy())
             return
         }
         showMessage(
             SimpleDialogMessage(
-                message = R.string.confirmation_delete_preset
+                messageId = R.string.confirmation_delete_preset
             ).setPositiveAction(android.R.string.ok) { doDeletePreset(presets[index]) }
                 .setNegativeAction(android.R.string.cancel) {
                     // Cancel and dismiss both redraw the row, as for a system preset.
-                    presets[index] = presets[index].copy()
+                    presets.set(index, presets[index].copy())
                 }.setOnCancel {
-                    presets[index] = presets[index].copy()
+                    presets.set(index, presets[index].copy())
                 }
         )
     }

@@ -27,7 +27,7 @@ class ConcessionairesViewModel(
   fun unlinkConcessionaire(concessionaire: Concessionaire) {
     showMessage(
       SimpleDialogMessage(
-        messageRes = R.string.profile_concessions_unlinked_message,
+        messageId = R.string.profile_concessions_unlinked_message,
       )
         .setTitle(R.string.profile_concessions_unlinked_title)
         .setPositiveAction(android.R.string.ok) { doUnlink(concessionaire) }

@@ -33,11 +33,11 @@ class GeneralDataViewModel(
     val emailError = MutableLiveData<Int?>()
 
     fun init() {
-        subscribeDisposable(
-            generalDataHandler.getNameAndEmail()
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading.value = true }
-                .doFinally { isLoading.value = false },
+        generalDataHandler.getNameAndEmail()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isLoading.value = true }
+            .doFinally { isLoading.value = false }
+            .subscribeDisposable(
             { (name, email) ->
                 this.name.value = name
                 this.email.value = email
@@ -49,7 +49,7 @@ class GeneralDataViewModel(
     }
 
     fun onSave() {
-        val navigationChannel = getNavigationChannel()
+        val navigationChannel = this.navigationChannel
         val name = name.value
         val email = email.value
 
@@ -65,11 +65,11 @@ class GeneralDataViewModel(
             else -> {
                 // The non-null assertion holds only if isValidEmail() is false for null, and
                 // otherwise it throws here.
-                subscribeDisposable(
-                    generalDataHandler.setNameAndEmail(name, email!!)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { isLoading.value = true }
-                        .doFinally { isLoading.value = false },
+                generalDataHandler.setNameAndEmail(name, email!!)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { isLoading.value = true }
+                    .doFinally { isLoading.value = false }
+                    .subscribeDisposable(
                     {
                         showMessage(SnackBarMessage(context.getString(R.string.messages_update_success)))
                         navigationChannel.goBack()

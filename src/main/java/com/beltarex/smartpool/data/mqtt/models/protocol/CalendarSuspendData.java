@@ -6,10 +6,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Map of String keys to Integer values over a raw HashMap. put is inherited as is, so every read
+ * Map of String keys to Integer values over a HashMap. put is inherited as is, so every read
  * casts the stored value to Integer.
  */
-public final class CalendarSuspendData extends HashMap {
+public final class CalendarSuspendData extends HashMap<String, Integer> {
 
     //region HashMap related methods
     @Override
@@ -109,14 +109,6 @@ public final class CalendarSuspendData extends HashMap {
 
     public Integer remove(String s) {
         return (Integer) super.remove(s);
-    }
-
-    @Override
-    public final Object getOrDefault(Object o, Object o1) {
-        if (!(o instanceof String)) {
-            return o1;
-        }
-        return getOrDefault((String) o, (Integer) o1);
     }
 
     @Override

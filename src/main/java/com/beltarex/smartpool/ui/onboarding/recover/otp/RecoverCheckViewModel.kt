@@ -21,12 +21,12 @@ class RecoverCheckViewModel(private val sessionHelper: SessionHelper<LoginCreden
 
         // These keys are put by RecoverOtpViewModel: "email" by the mail path, "phone" by the
         // phone path. The other one may be null.
-        val email = getChainBundle().getString("email")
-        val phone = getChainBundle().getString("phone")
+        val email = chainBundle.getString("email")
+        val phone = chainBundle.getString("phone")
         val cred = LoginCredentials(code = code.value, email = email, phone = phone)
         codeError.value = null
         if (!cred.validate()) {
-            codeError.value = cred.getCodeError()
+            codeError.value = cred.codeError
             return
         }
 
@@ -45,7 +45,7 @@ class RecoverCheckViewModel(private val sessionHelper: SessionHelper<LoginCreden
 
         // Errors get no handling here. doFinally still clears the loading flag, and next() runs
         // only after the session is created.
-        subscribeDisposable(obs,
+        obs.subscribeDisposable(
             { next() },
             {})
     }

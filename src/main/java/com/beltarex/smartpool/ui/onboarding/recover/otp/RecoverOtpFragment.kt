@@ -19,14 +19,14 @@ class RecoverOtpFragment : ChainableFragment<RecoverOtpViewModel>() {
         super.onCreate(savedInstanceState)
         // The action bar is hidden because this screen installs its own toolbar. onDestroy shows
         // it again.
-        getDuckActivity()?.supportActionBar?.hide()
+        duckActivity?.supportActionBar?.hide()
         // Country loading starts here in onCreate, before the view exists, so its results are
         // ready for binding.
         viewModel.init()
     }
 
     override fun onDestroy() {
-        getDuckActivity()?.supportActionBar?.show()
+        duckActivity?.supportActionBar?.show()
         super.onDestroy()
     }
 

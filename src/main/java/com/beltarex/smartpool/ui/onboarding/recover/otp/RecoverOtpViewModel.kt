@@ -35,7 +35,7 @@ class RecoverOtpViewModel(private val countryCodesHelper: CountryCodesHelper, pr
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
 
-        subscribeDisposable(obs1,
+        obs1.subscribeDisposable(
             { countriesData ->
                 countries.value = countriesData
 
@@ -69,7 +69,7 @@ class RecoverOtpViewModel(private val countryCodesHelper: CountryCodesHelper, pr
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
 
-        subscribeDisposable(obs,
+        obs.subscribeDisposable(
             {
                 // The email is stored only after the request succeeds. On error the user stays on
                 // this page.
@@ -99,7 +99,7 @@ class RecoverOtpViewModel(private val countryCodesHelper: CountryCodesHelper, pr
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
 
-        subscribeDisposable(obs,
+        obs.subscribeDisposable(
             {
                 chainBundle.put("phone", dialPhone)
                 next()

@@ -24,10 +24,10 @@ class ActivationCodeViewModel(
             return
         }
         // LiveData.value must be set on the main thread, so results are observed there.
-        subscribeDisposable(checkActivationCode.isActivationCodeValid(code)
+        checkActivationCode.isActivationCodeValid(code)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isLoading.value = true }
-            .doFinally { isLoading.value = false }, {
+            .doFinally { isLoading.value = false }.subscribeDisposable({
                 if (it) {
                     // AuthSignupViewModel reads this as the optional "code" entry.
                     chainBundle.put("code", code)

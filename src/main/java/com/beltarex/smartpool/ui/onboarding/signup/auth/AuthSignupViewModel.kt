@@ -48,11 +48,11 @@ class AuthSignupViewModel(
         repeatEmailError.value = null
         passwordError.value = null
         repeatPasswordError.value = null
-        subscribeDisposable(sessionHelper.createSessionBySignup(credentials)
+        sessionHelper.createSessionBySignup(credentials)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isLoading.value = true }
-            .doFinally { isLoading.value = false }, {
+            .doFinally { isLoading.value = false }.subscribeDisposable({
                 // Stored for later steps in the chain.
                 chainBundle.put("email", email.value!!)
                 chainBundle.put("password", password.value!!)

@@ -56,8 +56,7 @@ class PhoneCheckViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
-        subscribeDisposable(
-            completable,
+        completable.subscribeDisposable(
             {
                 fcmHelper.unsubscribe(userId)
                 navigationChannel.goTo(
@@ -115,8 +114,7 @@ class PhoneCheckViewModel(
         val obs = source
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
-        subscribeDisposable(
-            obs,
+        obs.subscribeDisposable(
             {},
             {
                 Timber.e(it)
@@ -142,7 +140,7 @@ class PhoneCheckViewModel(
     fun onLogout() {
         showMessage(
             SimpleDialogMessage(
-                message = R.string.onboarding_dialog_msg_logout_account
+                messageId = R.string.onboarding_dialog_msg_logout_account
             )
                 .setTitle(R.string.onboarding_dialog_title_logout_account)
                 .setPositiveAction(
@@ -168,8 +166,7 @@ class PhoneCheckViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { isLoading.value = true }
                 .doFinally { isLoading.value = false }
-            subscribeDisposable(
-                completable,
+            completable.subscribeDisposable(
                 {
                     chainBundle.put("phone", "$dC|$inputPhone")
                     next()

@@ -23,7 +23,7 @@ public final class UserSelectionSignupViewModel extends DuckViewModel {
       // The profile goes into the shared chain bundle under the key profile before the chain
       // starts.
       arguments.put("profile", Profile.user);
-      NavigationExtensionsKt.goTo(this.getNavigationChannel(), RefreshActivityOnDoneViewChainFragment.class, ViewChainFragment.Companion.getArguments(CollectionsKt.listOf(new Class[]{PersonalDataSignupFragment.class, AuthSignupFragment.class}), arguments, R.string.reg_title), true);
+      NavigationExtensionsKt.goTo(this.getNavigationChannel(), RefreshActivityOnDoneViewChainFragment.class, ViewChainFragment.Companion.getArguments(CollectionsKt.listOf(PersonalDataSignupFragment.class, AuthSignupFragment.class), arguments, R.string.reg_title), true);
    }
 
    public final void onInstaller() {
@@ -31,6 +31,6 @@ public final class UserSelectionSignupViewModel extends DuckViewModel {
       arguments.put("profile", Profile.installer);
       // Installers get the customer steps with ActivationCodeFragment placed in front, giving
       // three steps instead of two.
-      NavigationExtensionsKt.goTo(this.getNavigationChannel(), RefreshActivityOnDoneViewChainFragment.class, ViewChainFragment.Companion.getArguments(CollectionsKt.listOf(new Class[]{ActivationCodeFragment.class, PersonalDataSignupFragment.class, AuthSignupFragment.class}), arguments, R.string.reg_title), true);
+      NavigationExtensionsKt.goTo(this.getNavigationChannel(), RefreshActivityOnDoneViewChainFragment.class, ViewChainFragment.Companion.getArguments(CollectionsKt.listOf(ActivationCodeFragment.class, PersonalDataSignupFragment.class, AuthSignupFragment.class), arguments, R.string.reg_title), true);
    }
 }

@@ -84,7 +84,7 @@ class DiscoveryFragment : DuckPermissionsFragment<DiscoveryViewModel>() {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> { // 28(PIE) - 30(R)
                 if (!checkPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     uiMessageChannel.onNext(
-                        SimpleDialogMessage(messageRes = R.string.discovery_explain_location_430)
+                        SimpleDialogMessage(messageId = R.string.discovery_explain_location_430)
                             .setTitle(R.string.discovery_explain_location_430_title)
                             .setPositiveAction(android.R.string.ok) { ActivityCompat.requestPermissions(
                                 requireActivity(),
@@ -103,7 +103,7 @@ class DiscoveryFragment : DuckPermissionsFragment<DiscoveryViewModel>() {
             else -> { // below P (28)
                 if (!checkPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     uiMessageChannel.onNext(
-                        SimpleDialogMessage(messageRes = R.string.discovery_explain_location_430)
+                        SimpleDialogMessage(messageId = R.string.discovery_explain_location_430)
                             .setTitle(R.string.discovery_explain_location_430_title)
                             .setPositiveAction(android.R.string.ok) { ActivityCompat.requestPermissions(
                                 requireActivity(),
@@ -195,7 +195,7 @@ class DiscoveryFragment : DuckPermissionsFragment<DiscoveryViewModel>() {
             if (isGPSEnabled == true) return true
 
             uiMessageChannel.onNext(
-                SimpleDialogMessage(messageRes = R.string.discovery_gps_disabled)
+                SimpleDialogMessage(messageId = R.string.discovery_gps_disabled)
                     .setTitle(R.string.discovery_gps_disabled_title)
                     .setPositiveAction(android.R.string.ok) {
                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)

@@ -41,9 +41,9 @@ class DiscoveryViewModel(
         val navigationChannel = navigationChannel
         val completable = deviceManager.setDevice(device)
             .observeOn(AndroidSchedulers.mainThread())
-        subscribeDisposable(completable,
+        completable.subscribeDisposable(
             {
-                goTo(navigationChannel, InstallationActivity::class.java, InstallationActivity.getArguments(order, device.identifier))
+                navigationChannel.goTo(InstallationActivity::class.java, InstallationActivity.getArguments(order, device.identifier))
             },
             {
                 Timber.e(it)

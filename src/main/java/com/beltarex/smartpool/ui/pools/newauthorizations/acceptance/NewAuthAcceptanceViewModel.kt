@@ -29,7 +29,7 @@ class NewAuthAcceptanceViewModel(
             isLoading.value = true
             authorizationsHelper.rejectAuthorization(pool.roleId)
             isLoading.value = false
-            goBack(navigationChannel)
+            navigationChannel.goBack()
         }
     }
 

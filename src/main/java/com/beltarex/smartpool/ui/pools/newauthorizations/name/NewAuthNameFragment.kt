@@ -13,12 +13,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class NewAuthNameFragment : ChainableFragment<NewAuthNameViewModel>() {
 
     /**
-     * l() here is paired with A() in onDestroy, so the action bar change lasts only while this
+     * hide() here is paired with show() in onDestroy, so the action bar change lasts only while this
      * fragment exists.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        duckActivity?.supportActionBar?.l()
+        duckActivity?.supportActionBar?.hide()
     }
 
     override fun onCreateView(
@@ -32,7 +32,7 @@ class NewAuthNameFragment : ChainableFragment<NewAuthNameViewModel>() {
 
     override fun onDestroy() {
         // When the fragment is no longer attached, duckActivity is null and this call is skipped.
-        duckActivity?.supportActionBar?.A()
+        duckActivity?.supportActionBar?.show()
         super.onDestroy()
     }
 

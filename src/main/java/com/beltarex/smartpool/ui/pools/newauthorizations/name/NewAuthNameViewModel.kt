@@ -23,7 +23,7 @@ class NewAuthNameViewModel(private val authorizationsHelper: AuthorizationsHelpe
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
         // Errors are ignored here
-        subscribeDisposable(completable, ::next, { })
+        completable.subscribeDisposable(::next, { })
     }
 
 }

@@ -108,7 +108,7 @@ class PoolDetailFragment : DuckViewModelFragment<PoolDetailViewModel>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_edit -> {
-                goTo(navigationChannel, EditPoolDataFragment::class.java, EditPoolDataFragment.getArguments(pool), true)
+                navigationChannel.goTo(EditPoolDataFragment::class.java, EditPoolDataFragment.getArguments(pool), true)
                 return true
             }
             R.id.action_speech -> {
@@ -136,7 +136,7 @@ class PoolDetailFragment : DuckViewModelFragment<PoolDetailViewModel>() {
             viewModel.collapsedAppBarAlpha.value = 1f - min(percentage, 1f)
         }
         viewModel.boxes.observe(viewLifecycleOwner) {
-            binding.list.w1(0)
+            binding.list.scrollToPosition(0)
         }
         viewModel.refresh()
     }

@@ -39,8 +39,7 @@ class PoolEventsViewModel(private val deviceManager: DeviceManager) : DuckViewMo
             ?.doFinally { isLoading.value = false }
             ?: return
 
-        subscribeDisposable(
-            source,
+        source.subscribeDisposable(
             { alarms ->
                 if (alarms.minimalLevel) events.add(Alarm.MINIMAL_LEVEL)
                 if (alarms.maximalLevel) events.add(Alarm.MAXIMAL_LEVEL)

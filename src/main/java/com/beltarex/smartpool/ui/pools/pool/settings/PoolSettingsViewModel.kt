@@ -49,7 +49,7 @@ class PoolSettingsViewModel(
 
     fun init(pool: Pool) {
         this.pool = pool
-        device = deviceManager.device
+        device = deviceManager.getDevice()
         // A null device is only logged. Handlers that go through requireBluetooth then do nothing.
         if (device == null) Timber.e("Device is null")
 
@@ -57,11 +57,11 @@ class PoolSettingsViewModel(
         // Exact match: only ADMINISTRATOR may toggle remote control, unlike the greaterOrEqual
         // checks below.
         canSetRemoteControl.value = pool.role == Role.ADMINISTRATOR
-        canConfigureResources.value = pool.role greaterOrEqual Role.ADMINISTRATOR
-        canConfigureWifi.value = pool.role greaterOrEqual Role.ADMINISTRATOR
-        canSyncDate.value = pool.role greaterOrEqual Role.ADMINISTRATOR
+        canConfigureResources.value = pool.role.greaterOrEqual(Role.ADMINISTRATOR)
+        canConfigureWifi.value = pool.role.greaterOrEqual(Role.ADMINISTRATOR)
+        canSyncDate.value = pool.role.greaterOrEqual(Role.ADMINISTRATOR)
         // Analog ranges are open from TECHNICIAN upward, a lower bar than the other settings.
-        canConfigureAnalogRanges.value = pool.role greaterOrEqual Role.TECHNICIAN
+        canConfigureAnalogRanges.value = pool.role.greaterOrEqual(Role.TECHNICIAN)
         remoteControlEnabled.value = pool.remoteControlEnabled
         // With &&, requireDevice is called only when the role is at least ADMINISTRATOR.
         canShowHeatExchanger.value = pool.role.greaterOrEqual(Role.ADMINISTRATOR) &&
@@ -137,7 +137,7 @@ class PoolSettingsViewModel(
     fun onSyncDate() {
         // The connection check runs only after the user confirms, not before the dialog is shown.
         showMessage(
-            SimpleDialogMessage(messageRes = R.string.dialog_confirm_sync_date_time_message)
+            SimpleDialogMessage(messageId = R.string.dialog_confirm_sync_date_time_message)
                 .setTitle(R.string.dialog_confirm_sync_date_time_title)
                 .setPositiveAction(android.R.string.ok) { requireBluetooth(device) { syncDate() } }
                 .setNegativeAction(android.R.string.cancel) {}
@@ -154,7 +154,7 @@ class PoolSettingsViewModel(
                 action.invoke()
             } else {
                 showMessage(
-                    SimpleDialogMessage(messageRes = R.string.dialog_bluetooth_required)
+                    SimpleDialogMessage(messageId = R.string.dialog_bluetooth_required)
                         .setTitle(R.string.dialog_bluetooth_required_title)
                         .setPositiveAction(android.R.string.ok) {}
                 )
@@ -169,11 +169,11 @@ class PoolSettingsViewModel(
      */
     private fun syncDate() {
         device?.let { device ->
-            subscribeDisposable(device.refreshDateTime(pool.role)
+            device.refreshDateTime(pool.role)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { isLoading.value = true }
-                .doFinally { this.isLoading.value = false },
+                .doFinally { this.isLoading.value = false }.subscribeDisposable(
                 onComplete = {
                     showMessage(
                         SnackBarMessage(

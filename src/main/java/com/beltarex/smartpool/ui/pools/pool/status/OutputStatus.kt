@@ -9,6 +9,6 @@ import com.beltarex.smartpool.domain.devices.models.Output
  * Equality compares only output, because status sits outside the constructor.
  */
 data class OutputStatus(val output: Output) : LiveListItem {
-    override val layoutId = R.layout.item_output
+    override fun getLayoutId() = R.layout.list_item_status
     val status = MutableLiveData<Boolean?>()
 }

@@ -21,7 +21,7 @@ class PoolStatusViewModel(
 
     override fun onCreate() {
         super.onCreate()
-        val device = deviceManager.device
+        val device = deviceManager.getDevice()
         // With no device, the error is logged, the list stays empty and nothing is subscribed.
         if (device == null) Timber.e("Device is null")
         device?.also { device ->
@@ -34,8 +34,7 @@ class PoolStatusViewModel(
                 output.observe().map { Pair(output, it) }
             }.also { statusSourceList ->
 
-                subscribeDisposable(
-                    Observable.merge(statusSourceList).observeOn(AndroidSchedulers.mainThread()),
+                Observable.merge(statusSourceList).observeOn(AndroidSchedulers.mainThread()).subscribeDisposable(
                     onNext = { (output, status) ->
                         val oss = list.filterIsInstance(OutputStatus::class.java)
                         val item = oss.firstOrNull { it.output == output }
@@ -53,8 +52,7 @@ class PoolStatusViewModel(
                 )
             }
 
-            subscribeDisposable(
-                device.observeTimestamp().observeOn(AndroidSchedulers.mainThread()),
+            device.observeTimestamp().observeOn(AndroidSchedulers.mainThread()).subscribeDisposable(
                 onNext = { timestamp ->
 
                     val timestamps = list.filterIsInstance<Timestamp>()

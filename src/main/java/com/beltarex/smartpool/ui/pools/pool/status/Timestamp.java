@@ -10,11 +10,11 @@ public final class Timestamp implements LiveListItem {
    private final int layoutId;
 
    /**
-    * dateTime starts with no value until one is set, and layoutId is always item_timestamp.
+    * dateTime starts with no value until one is set, and layoutId is always list_item_timestamp.
     */
    public Timestamp() {
       this.dateTime = new MutableLiveData<>();
-      this.layoutId = R.layout.item_timestamp;
+      this.layoutId = R.layout.list_item_timestamp;
    }
 
    public final MutableLiveData<String> getDateTime() {

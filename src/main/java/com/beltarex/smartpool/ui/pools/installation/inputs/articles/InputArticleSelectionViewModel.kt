@@ -43,8 +43,8 @@ class InputArticleSelectionViewModel(
 
     fun onArticleClick(item: Article) {
         // The pop is sent before the navigation to the test screen.
-        popBackStack(navigationChannel)
-        goTo(navigationChannel,
+        navigationChannel.popBackStack()
+        navigationChannel.goTo(
             InputTestFragment::class.java,
             InputTestFragment.getArguments(input, item))
     }

@@ -48,7 +48,7 @@ class InputsResetFragment : DuckViewModelFragment<InputsResetViewModel>() {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, before onCreateView binds the view model, so the list is already
         // filled when the layout first reads it.
-        getViewModel().init(role)
+        viewModel.init(role)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -61,7 +61,7 @@ class InputsResetFragment : DuckViewModelFragment<InputsResetViewModel>() {
      */
     override fun onOptionsItemSelected(item: MenuItem) =
         if (item.itemId == R.id.select_all) {
-            getViewModel().onSelectAllClick()
+            viewModel.onSelectAllClick()
             true
         } else {
             false

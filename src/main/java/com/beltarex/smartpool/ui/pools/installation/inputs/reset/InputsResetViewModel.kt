@@ -28,7 +28,7 @@ class InputsResetViewModel(private val deviceManager: DeviceManager) : DuckViewM
         if (input.model.isSettableBy(role)) {
             // A null value counts as unselected, so the first tap selects.
             input.selected.value = input.selected.value != true
-        } else showMessage(SimpleDialogMessage(message = R.string.roleNotPermit).setPositiveAction(android.R.string.ok) {})
+        } else showMessage(SimpleDialogMessage(messageId = R.string.roleNotPermit).setPositiveAction(android.R.string.ok) {})
     }
 
     fun onResetAllClick() {
@@ -36,7 +36,7 @@ class InputsResetViewModel(private val deviceManager: DeviceManager) : DuckViewM
         if (role.greaterOrEqual(Role.TECHNICIAN)) {
             inputs.forEach { it.model.reset() }
             navigationChannel.goBack()
-        } else showMessage(SimpleDialogMessage(message = R.string.roleNotPermit).setPositiveAction(android.R.string.ok) {})
+        } else showMessage(SimpleDialogMessage(messageId = R.string.roleNotPermit).setPositiveAction(android.R.string.ok) {})
     }
 
     fun onResetSelectedClick() {

@@ -28,7 +28,7 @@ class InputTestFragment : DuckViewModelFragment<InputTestViewModel>() {
         super.onCreate(savedInstanceState)
         // Called in onCreate, so the view model holds input and article before the binding reads
         // them.
-        getViewModel().init(input, article)
+        viewModel.init(input, article)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -36,8 +36,7 @@ class InputTestViewModel(private val context: Context) : DuckViewModel() {
         }}
         // Live input state reaches status on the main thread. Errors are logged and shown as an
         // error snackbar.
-        subscribeDisposable(
-            input.observe().observeOn(AndroidSchedulers.mainThread()),
+        input.observe().observeOn(AndroidSchedulers.mainThread()).subscribeDisposable(
             onNext = { status.value = it },
             onError = {
                 Timber.e(it)

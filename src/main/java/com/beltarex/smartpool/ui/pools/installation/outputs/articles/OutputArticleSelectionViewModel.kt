@@ -56,9 +56,9 @@ class OutputArticleSelectionViewModel(
         }
 
         val availableArticles = when(output) {
-            is CleanOutput -> articlesProvider.availableCleanOutputArticles
-            is RgbOutput -> articlesProvider.availableRgbOutputArticles
-            is HeatPump -> articlesProvider.availableHeatPumpOutputArticles
+            is CleanOutput -> articlesProvider.getAvailableCleanOutputArticles()
+            is RgbOutput -> articlesProvider.getAvailableRgbOutputArticles()
+            is HeatPump -> articlesProvider.getAvailableHeatPumpOutputArticles()
         }
 
         // Appends rather than replaces, so init is meant to run once. Sorting ignores case:

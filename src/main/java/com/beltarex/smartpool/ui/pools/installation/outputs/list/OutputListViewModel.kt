@@ -51,7 +51,7 @@ class OutputListViewModel(
         } else {
             if(output.article == null) {
                 showMessage(
-                    SimpleDialogMessage(message = R.string.not_value_present)
+                    SimpleDialogMessage(messageId = R.string.not_value_present)
                         .setPositiveAction(android.R.string.ok) { }
                 )
             } else {

@@ -36,7 +36,7 @@ class OutputsResetViewModel(
         } else {
             showMessage(
                 SimpleDialogMessage(
-                    message = R.string.invalid_permissions
+                    messageId = R.string.invalid_permissions
                 ).setPositiveAction(android.R.string.ok) {
 
                 }
@@ -51,11 +51,11 @@ class OutputsResetViewModel(
             for (output in outputs) {
                 output.model.reset()
             }
-            goBack(navigationChannel)
+            navigationChannel.goBack()
         } else {
             showMessage(
                 SimpleDialogMessage(
-                    message = R.string.invalid_permissions
+                    messageId = R.string.invalid_permissions
                 ).setPositiveAction(android.R.string.ok) {
 
                 }
@@ -73,7 +73,7 @@ class OutputsResetViewModel(
             output.selected.value = false
         }
 
-        goBack(navigationChannel)
+        navigationChannel.goBack()
     }
 
     fun onSelectAllClick() {

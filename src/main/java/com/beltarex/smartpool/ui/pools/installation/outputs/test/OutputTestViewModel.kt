@@ -29,7 +29,7 @@ class OutputTestViewModel(private val context: Context) : DuckViewModel() {
      * observed on the main thread, where the callbacks post the message.
      */
     private fun testAction(completable: Completable) {
-        subscribeDisposable(completable.observeOn(AndroidSchedulers.mainThread()), {
+        completable.observeOn(AndroidSchedulers.mainThread()).subscribeDisposable({
                 // Intentionally blank
             }, {
                 Timber.e(it, "Something went wrong while testing command")
@@ -43,7 +43,7 @@ class OutputTestViewModel(private val context: Context) : DuckViewModel() {
     }
 
     fun onClickCancel() {
-        goBack(navigationChannel)
+        navigationChannel.goBack()
     }
 
     fun onClickSave() {
@@ -59,7 +59,7 @@ class OutputTestViewModel(private val context: Context) : DuckViewModel() {
 
         // The article is stored on the output only on save. Cancel leaves it unchanged.
         output.article = article
-        goBack(navigationChannel)
+        navigationChannel.goBack()
     }
 
     fun onClickTurnOff() {

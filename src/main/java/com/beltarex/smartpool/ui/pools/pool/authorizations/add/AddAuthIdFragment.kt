@@ -21,7 +21,7 @@ class AddAuthIdFragment : ChainableFragment<AddAuthIdViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        duckActivity?.supportActionBar?.l()
+        duckActivity?.supportActionBar?.hide()
     }
 
     override fun onCreateView(
@@ -41,11 +41,11 @@ class AddAuthIdFragment : ChainableFragment<AddAuthIdViewModel>() {
 
         // Runs each time the view is created, so the country list is fetched again after a view
         // rebuild.
-        getViewModel().init()
+        viewModel.init()
 
         //set toolbar
         setToolbar(binding.toolbar)
-        showBackOnToolbar()
+        showBackOnToolbar(true)
 
         setTitle(R.string.cm_txt_newUserAuthorization)
 
@@ -53,8 +53,8 @@ class AddAuthIdFragment : ChainableFragment<AddAuthIdViewModel>() {
     }
 
     override fun onDestroy() {
-        // Paired with the l() call in onCreate.
-        duckActivity?.supportActionBar?.A()
+        // Paired with the hide() call in onCreate.
+        duckActivity?.supportActionBar?.show()
         super.onDestroy()
     }
 

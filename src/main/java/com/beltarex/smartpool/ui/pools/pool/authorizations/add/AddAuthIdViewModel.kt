@@ -42,11 +42,11 @@ class AddAuthIdViewModel(
      * subscribe until it finishes or fails.
      */
     fun init() {
-        subscribeDisposable(
-                countryCodesHelper.getCountriesCodes().subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { isLoading.value = true }
-                        .doFinally { isLoading.value = false },
+        countryCodesHelper.getCountriesCodes().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { isLoading.value = true }
+                .doFinally { isLoading.value = false }
+                .subscribeDisposable(
             { countriesList ->
                 val sortedList = countriesList.sortedBy { country -> country.name }
                 this.countries.value = sortedList
@@ -77,7 +77,7 @@ class AddAuthIdViewModel(
         }
 
         // Stored under "email" for the next steps of the chain.
-        getChainBundle().put("email", mail!!)
+        chainBundle.put("email", mail!!)
 
         next()
     }
@@ -96,7 +96,7 @@ class AddAuthIdViewModel(
         }
 
         //prepare output
-        getChainBundle().put("phone", "$countryCode|$phone")
+        chainBundle.put("phone", "$countryCode|$phone")
 
         next()
     }

@@ -26,7 +26,7 @@ class AddAuthRoleFragment : ChainableFragment<AddAuthRoleViewModel>() {
 
         //set toolbar
         setToolbar(binding.toolbar)
-        showBackOnToolbar()
+        showBackOnToolbar(true)
 
         setTitle(R.string.cm_txt_newUserAuthorization)
 

@@ -48,7 +48,7 @@ class AddAuthRoleViewModel(private val authorizationsHelper: AuthorizationsHelpe
 
         // Only on success is the count bumped and the chain advanced. Errors are swallowed and the
         // user stays on this step.
-        subscribeDisposable(completable, {
+        completable.subscribeDisposable({
             pool.authorizationsCount++
             next()
         }, { })

@@ -57,7 +57,7 @@ class AuthorizationsViewModel(
 
     override fun onCreate() {
         super.onCreate()
-        subscribeDisposable(eventsPipeline.observeOn(AndroidSchedulers.mainThread()), { event ->
+        eventsPipeline.observeOn(AndroidSchedulers.mainThread()).subscribeDisposable({ event ->
             if (event == NotificationEvent.DELETED_AUTHORIZATION && pool.role.greaterOrEqual(Role.ADMINISTRATOR)) {
                 refresh()
             }
@@ -67,7 +67,7 @@ class AuthorizationsViewModel(
     fun onDeleteAuthorization(authorization: Authorization) {
         // Deletion runs only on OK. Cancel does nothing.
         showMessage(
-            SimpleDialogMessage(message = R.string.action_confirm)
+            SimpleDialogMessage(messageId = R.string.action_confirm)
                 .setTitle(R.string.remove_auth_warn)
                 .setPositiveAction(android.R.string.ok) { deleteAuthorization(authorization) }
                 .setNegativeAction(android.R.string.cancel) {}
@@ -81,7 +81,7 @@ class AuthorizationsViewModel(
                 .doOnSubscribe { isLoading.value = true }
                 .doFinally { isLoading.value = false }
 
-        subscribeDisposable(completable, {
+        completable.subscribeDisposable({
             // The list and count are updated locally on success instead of refetching. On error,
             // nothing changes.
             authorizations.remove(authorization)
@@ -95,7 +95,7 @@ class AuthorizationsViewModel(
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
 
-        subscribeDisposable(single, {
+        single.subscribeDisposable({
             // Clear then addAll replaces the whole list. On error, the previous list stays and the
             // failure is only logged.
             authorizations.clear()

@@ -16,7 +16,7 @@ class ActivatablePoolBox(val output: Output) : PoolBox() {
 
     override val weight: Int = 3
 
-    override val layoutId: Int = R.layout.view_holder_tile_activable
+    override fun getLayoutId(): Int = R.layout.list_item_box_activatable
 
     /**
      * State is applied on the main thread, where LiveData.value must be set; this completes only

@@ -6,7 +6,7 @@ import com.beltarex.smartpool.domain.pools.authorizations.Role
 
 class AuthorizationsBox(count: Int) : PoolBox() {
 
-    override val layoutId: Int = R.layout.view_holder_tile_authorizations
+    override fun getLayoutId(): Int = R.layout.list_item_box_authorizations
 
     override val weight: Int = 6
 

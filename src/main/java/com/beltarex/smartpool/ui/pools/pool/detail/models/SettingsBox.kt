@@ -5,7 +5,7 @@ import com.beltarex.smartpool.domain.pools.authorizations.Role
 
 class SettingsBox : PoolBox() {
 
-    override val layoutId: Int = R.layout.view_holder_tile_settings
+    override fun getLayoutId(): Int = R.layout.list_item_box_settings
 
     /**
      * Weight 7 is the highest of all the tile types.

@@ -5,7 +5,7 @@ import com.beltarex.smartpool.domain.pools.authorizations.Role
 
 class StatusBox : PoolBox() {
 
-    override val layoutId: Int = R.layout.view_holder_tile_status
+    override fun getLayoutId(): Int = R.layout.list_item_box_status
 
     override val weight: Int = 2
 

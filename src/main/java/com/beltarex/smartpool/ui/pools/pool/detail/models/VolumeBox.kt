@@ -5,7 +5,7 @@ import com.beltarex.smartpool.domain.pools.authorizations.Role
 
 class VolumeBox : PoolBox() {
 
-    override val layoutId: Int = R.layout.view_holder_tile_volume
+    override fun getLayoutId(): Int = R.layout.list_item_box_volume
 
     /**
      * Weight 5 sits between Events (4) and Authorizations (6).

@@ -43,8 +43,7 @@ class JackViewModel(private val deviceManager: DeviceManager) : DuckViewModel() 
             ?.doFinally { isLoading.value = false }
             ?: return
 
-        subscribeDisposable(
-            source,
+        source.subscribeDisposable(
             {
                 // The read parameter is kept so Set sends the same object back with only its value
                 // changed.
@@ -70,9 +69,8 @@ class JackViewModel(private val deviceManager: DeviceManager) : DuckViewModel() 
                 ?.doOnSubscribe { isLoading.value = true }
                 ?.doFinally { isLoading.value = false }
                 ?.let { source ->
-                    subscribeDisposable(
-                        source,
-                        { goBack(navigationChannel) },
+                    source.subscribeDisposable(
+                        { navigationChannel.goBack() },
                         {
                             Timber.e(it)
                             showMessage(SnackBarMessage(R.string.error_generic, ERROR))

@@ -34,8 +34,7 @@ class TimerConfigurationViewModel : DuckViewModel() {
             .doFinally {
                 isLoading.value = false
             }
-        subscribeDisposable(
-            observable,
+        observable.subscribeDisposable(
             onSuccess = { timer ->
                 value.value = timer
             },
@@ -56,9 +55,8 @@ class TimerConfigurationViewModel : DuckViewModel() {
             .doFinally {
                 isLoading.value = false
             }
-        subscribeDisposable(
-            completable,
-            action = {
+        completable.subscribeDisposable(
+            onComplete = {
                 navigationChannel.goBack()
             },
             onError = { error ->

@@ -72,8 +72,7 @@ class WhitePickerViewModel : DuckViewModel() {
                 isLoading.value = false
             }
 
-        subscribeDisposable(
-            obs,
+        obs.subscribeDisposable(
             onComplete = {
                 this.showMessage(SnackBarMessage(R.string.message_lighting_on))
             },

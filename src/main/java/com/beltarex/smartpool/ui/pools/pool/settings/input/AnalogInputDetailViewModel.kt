@@ -19,7 +19,7 @@ class AnalogInputDetailViewModel(private val deviceManager: DeviceManager) : Duc
             .doOnSubscribe { isLoading.value = true }
             .doOnNext { if (isLoading.value == true) isLoading.value = false }
 
-        subscribeDisposable(flow, {
+        flow.subscribeDisposable({
             // Temperature, pH and redox are asserted non-null. Chlorine may be absent, and then
             // shows as -1 ppm.
             this.value.value = when (input) {

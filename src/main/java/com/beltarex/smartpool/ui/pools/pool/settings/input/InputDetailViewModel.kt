@@ -42,7 +42,7 @@ class InputDetailViewModel(private val context: Context) : DuckViewModel() {
 
         // flow is null only while no input has been set.
         if (flow != null) {
-            subscribeDisposable(flow, {
+            flow.subscribeDisposable({
                 showIoModeSelect.value = true
                 selectedToggle.value = it
             }, {
@@ -78,7 +78,7 @@ class InputDetailViewModel(private val context: Context) : DuckViewModel() {
             }
 
         // Each status update clears the spinner set on subscribe.
-        subscribeDisposable(flow, {
+        flow.subscribeDisposable({
             isLoading.value = false
             status.value = it
         }, {
@@ -95,7 +95,7 @@ class InputDetailViewModel(private val context: Context) : DuckViewModel() {
             ?.doOnSubscribe { isLoading.value = true }
 
         if (flow != null) {
-            subscribeDisposable(flow, {
+            flow.subscribeDisposable({
                 isLoading.value = false
                 showMessage(SnackBarMessage(R.string.success, MessageType.INFO, -1))
                 // The mode is read back after a successful write, so the selector shows what the

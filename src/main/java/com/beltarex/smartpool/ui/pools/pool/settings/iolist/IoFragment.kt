@@ -25,7 +25,7 @@ class IoFragment : DuckViewModelFragment<IoViewModel>() {
         super.onCreate(savedInstanceState)
         // Passing pool here forces the lazy read, so bad arguments fail while the fragment is
         // being created rather than later.
-        getViewModel().init(pool)
+        viewModel.init(pool)
     }
 
     override fun onCreateView(

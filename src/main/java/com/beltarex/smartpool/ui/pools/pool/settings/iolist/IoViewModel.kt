@@ -74,32 +74,32 @@ class IoViewModel(private val deviceManager: DeviceManager) : DuckViewModel() {
      * Input details receive only the pool's role, not the whole pool.
      */
     fun onInputClick(input: Input) {
-        getNavigationChannel().goTo(
+        navigationChannel.goTo(
             InputDetailFragment::class,
             InputDetailFragment.getArguments(input, pool.role)
         )
     }
 
     fun onOutputClick(output: Output) {
-        getNavigationChannel().goTo(
+        navigationChannel.goTo(
             OutputDetailFragment::class,
             OutputDetailFragment.getArguments(pool, output)
         )
     }
 
     fun onTemperatureClick() {
-        getNavigationChannel().goTo(AnalogInputDetailFragment::class, AnalogInputDetailFragment.getArgs(AnalogInput.TEMPERATURE))
+        navigationChannel.goTo(AnalogInputDetailFragment::class, AnalogInputDetailFragment.getArgs(AnalogInput.TEMPERATURE))
     }
 
     fun onPhClick() {
-        getNavigationChannel().goTo(AnalogInputDetailFragment::class, AnalogInputDetailFragment.getArgs(AnalogInput.PH))
+        navigationChannel.goTo(AnalogInputDetailFragment::class, AnalogInputDetailFragment.getArgs(AnalogInput.PH))
     }
 
     fun onRedoxClick() {
-        getNavigationChannel().goTo(AnalogInputDetailFragment::class, AnalogInputDetailFragment.getArgs(AnalogInput.REDOX))
+        navigationChannel.goTo(AnalogInputDetailFragment::class, AnalogInputDetailFragment.getArgs(AnalogInput.REDOX))
     }
 
     fun onChlorineClick() {
-        getNavigationChannel().goTo(AnalogInputDetailFragment::class, AnalogInputDetailFragment.getArgs(AnalogInput.CHLORINE))
+        navigationChannel.goTo(AnalogInputDetailFragment::class, AnalogInputDetailFragment.getArgs(AnalogInput.CHLORINE))
     }
 }

@@ -29,7 +29,7 @@ class OutputDetailFragment : DuckViewModelFragment<OutputDetailViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Passing pool and output reads both delegates, so bad arguments fail during creation.
-        getViewModel().init(pool, output)
+        viewModel.init(pool, output)
     }
 
     override fun onCreateView(

@@ -81,7 +81,7 @@ class OutputDetailViewModel : DuckViewModel() {
         output.value?.let {
             // Results are moved to the main thread so errorHandler can show its snackbar.
             val completable = it.turnOff().observeOn(AndroidSchedulers.mainThread())
-            subscribeDisposable(completable, {}, errorHandler)
+            completable.subscribeDisposable({}, errorHandler)
         }
     }
 
@@ -95,6 +95,6 @@ class OutputDetailViewModel : DuckViewModel() {
             null -> Completable.error(NullPointerException())
         }.observeOn(AndroidSchedulers.mainThread())
 
-        subscribeDisposable(command, {}, errorHandler)
+        command.subscribeDisposable({}, errorHandler)
     }
 }

@@ -155,9 +155,9 @@ class AnalogRangesViewModel(private val deviceManager: DeviceManager) : DuckView
         device = deviceManager.requireDevice()
 
         val progress = when (type) {
-            AnalogType.Ph -> device.phParameters
-            AnalogType.Redox -> device.redoxParameters
-            AnalogType.Chlorine -> device.chlorineParameters
+            AnalogType.Ph -> device.getPhParameters()
+            AnalogType.Redox -> device.getRedoxParameters()
+            AnalogType.Chlorine -> device.getChlorineParameters()
         }
 
         decimalsCount.value = type.decimalCounts
@@ -196,8 +196,7 @@ class AnalogRangesViewModel(private val deviceManager: DeviceManager) : DuckView
             .flatMapObservable { device.observeAnalogInputs() }
             .observeOn(mainThread())
 
-        subscribeDisposable(
-            subscription,
+        subscription.subscribeDisposable(
             {
                 actualValue.value = when (type) {
                     AnalogType.Ph -> it.ph?.value?.toDouble()
@@ -230,8 +229,7 @@ class AnalogRangesViewModel(private val deviceManager: DeviceManager) : DuckView
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
 
-        subscribeDisposable(
-            progress,
+        progress.subscribeDisposable(
             {
                 navigationChannel.goBack()
             },

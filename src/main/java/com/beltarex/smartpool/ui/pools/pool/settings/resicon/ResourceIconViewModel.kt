@@ -54,9 +54,9 @@ class ResourceIconViewModel(private val getResourceAvailableIcons: GetResourceAv
 
         // Leaves the screen only on success. On error the failure is logged, a message is shown,
         // and the user stays here to retry.
-        subscribeDisposable(command, success = {
-            goBack(navigationChannel)
-        }, error = {
+        command.subscribeDisposable(onComplete = {
+            navigationChannel.goBack()
+        }, onError = {
             Timber.e(it)
             showMessage(SnackBarMessage(R.string.unknown_error, SnackBarMessage.MessageType.ERROR))
         })

@@ -45,8 +45,8 @@ internal class ResourceNameViewModel(
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
             .subscribeDisposable(
-                onSuccessAction = { navigationChannel.goBack() },
-                onErrorAction = {
+                onComplete = { navigationChannel.goBack() },
+                onError = {
                     Timber.e(it)
                     showMessage(SnackBarMessage(R.string.error_unknown, SnackBarMessage.MessageType.ERROR))
                 }

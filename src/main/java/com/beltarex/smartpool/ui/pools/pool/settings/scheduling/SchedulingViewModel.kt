@@ -35,7 +35,7 @@ class SchedulingViewModel(
     val isSuspendAvailable = MutableLiveData<Boolean>()
 
     val profileSelectionTrigger = MutableLiveData<WeeklySchedule>()
-    val profiles = LiveList<ScheduleProfile>()
+    val profiles = LiveList<ScheduleProfile?>()
     /**
      * Shows 30 until the backwash timer loads; outputs without BackwashConsent keep it.
      */
@@ -52,7 +52,7 @@ class SchedulingViewModel(
      * suspended.
      */
     private fun checkSuspended(): Completable =
-        output.isSuspended()
+        output.isSuspended
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { pair ->
                 isSuspendAvailable.value = pair.first
@@ -83,7 +83,7 @@ class SchedulingViewModel(
 
         // Only backwash outputs load a timer; for the others timerParameter stays null.
         return if (output.article is BackwashConsent) {
-            device.backwashTimer.observeOn(AndroidSchedulers.mainThread())
+            device.getBackwashTimer().observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { timerParameter = it }
                 .doOnSuccess { timer.value = it.value }
                 .ignoreElement()
@@ -98,19 +98,19 @@ class SchedulingViewModel(
 
         // Suspension state, then backwash timer, then schedules load in sequence; the first
         // failure skips the remaining steps and shows a retry message.
-        subscribeDisposable(
-            checkSuspended().andThen(setupTimer())
-                .andThen(setupCalendar())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading.value = true }
-                .doFinally { isLoading.value = false },
-            success = {},
-            error = {
+        checkSuspended().andThen(setupTimer())
+            .andThen(setupCalendar())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isLoading.value = true }
+            .doFinally { isLoading.value = false }
+            .subscribeDisposable(
+            onComplete = {},
+            onError = {
                 Timber.e(it)
                 showMessage(
                     SnackBarMessage(
-                        stringId = R.string.error_try_again,
+                        messageId = R.string.error_try_again,
                         type = SnackBarMessage.MessageType.ERROR
                     )
                 )
@@ -133,28 +133,28 @@ class SchedulingViewModel(
     fun onSetClick() {
         // Does nothing until setupCalendar has set a selection.
         selectedSchedule?.let {
-            subscribeDisposable(
-                output.setSchedule(it)
-                    .andThen(
-                        if (output.article is BackwashConsent) {
-                            // timerParameter is set only by setupTimer for backwash outputs, so
-                            // this depends on init having succeeded. The parameter is changed in
-                            // place before sending.
-                            timerParameter!!.value = timer.value!!
-                            device.setBackwashTimer(timerParameter!!)
-                        } else Completable.complete()
-                    )
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { isLoading.value = true }
-                    .doFinally { isLoading.value = false },
-                success = {
-                    goBack(navigationChannel)
+            output.setSchedule(it)
+                .andThen(
+                    if (output.article is BackwashConsent) {
+                        // timerParameter is set only by setupTimer for backwash outputs, so
+                        // this depends on init having succeeded. The parameter is changed in
+                        // place before sending.
+                        timerParameter!!.value = timer.value!!
+                        device.setBackwashTimer(timerParameter!!)
+                    } else Completable.complete()
+                )
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { isLoading.value = true }
+                .doFinally { isLoading.value = false }
+                .subscribeDisposable(
+                onComplete = {
+                    navigationChannel.goBack()
                 },
-                error = {
+                onError = {
                     Timber.e(it)
                     showMessage(
                         SnackBarMessage(
-                            stringId = R.string.error_try_again,
+                            messageId = R.string.error_try_again,
                             type = SnackBarMessage.MessageType.ERROR
                         )
                     )
@@ -164,25 +164,25 @@ class SchedulingViewModel(
     }
 
     fun onSetTimerClick() {
-        goBack(navigationChannel)
+        navigationChannel.goBack()
     }
 
     fun onTimerClick() {
-        goTo(navigationChannel, BackwashAdvanceFragment::class)
+        navigationChannel.goTo(BackwashAdvanceFragment::class)
     }
 
     fun toggleSuspend(currentlyRunning: Boolean) {
-        subscribeDisposable(
-            output.setSuspended(currentlyRunning.not())
-                .observeOn(AndroidSchedulers.mainThread()),
-            success = {
+        output.setSuspended(currentlyRunning.not())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeDisposable(
+            onComplete = {
                 Timber.d("toggleSuspend Executed")
             },
-            error = {
+            onError = {
                 Timber.e(it)
                 showMessage(
                     SnackBarMessage(
-                        stringId = R.string.error_try_again,
+                        messageId = R.string.error_try_again,
                         type = SnackBarMessage.MessageType.ERROR
                     )
                 )

@@ -19,7 +19,7 @@ class WifiConfigFragment : DuckViewModelFragment<WifiConfigViewModel>() {
      */
     private fun showWifiPasswordDialog(network: WifiNetwork) {
         val dialogView: View = layoutInflater.inflate(R.layout.dialog_wifi_password, null)
-        val password: EditText = dialogView.findViewById(R.id.password)
+        val password: EditText = dialogView.findViewById<EditText>(R.id.password)!!
 
         val alertDialog = AlertDialog.Builder(context!!)
             .setTitle(network.ssid)

@@ -70,7 +70,7 @@ class WifiConfigViewModel(
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
             .subscribeDisposable(
-                onComplete = { goBack(navigationChannel) },
+                onComplete = { navigationChannel.goBack() },
                 onError = {
                     Timber.e(it)
                     showMessage(SnackBarMessage(R.string.generic_error, MessageType.ERROR))

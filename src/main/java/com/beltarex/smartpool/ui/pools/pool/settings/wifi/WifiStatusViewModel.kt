@@ -26,11 +26,11 @@ class WifiStatusViewModel(
         super.onCreate()
         // isLoading turns true when the subscription starts and false on every emitted state. Each
         // emitted pair carries the SSID first and the WifiStatus second.
-        subscribeDisposable(
-            devicesManager.requireDevice().observeWifiState()
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading.value = true }
-            .doOnNext { isLoading.value = false },
+        devicesManager.requireDevice().observeWifiState()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isLoading.value = true }
+            .doOnNext { isLoading.value = false }
+            .subscribeDisposable(
             onNext = {
                 ssid.value = it.first
                 wifiStatus.value = it.second

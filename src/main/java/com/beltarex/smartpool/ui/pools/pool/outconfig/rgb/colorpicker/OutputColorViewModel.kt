@@ -80,7 +80,7 @@ class OutputColorViewModel(private val deviceManager: DeviceManager) : DuckViewM
                     showMessage(
                         SnackBarMessage(
                             R.string.rgb_turn_on_error_generic,
-                            messageType = SnackBarMessage.MessageType.ERROR
+                            type = SnackBarMessage.MessageType.ERROR
                         )
                     )
                 })

@@ -39,8 +39,7 @@ class PresetSelectionViewModel(
                 // set.
                 isLoading.value = false
             }
-        subscribeDisposable(
-            observable,
+        observable.subscribeDisposable(
             onSuccess = { presetsList ->
                 presets.addAll(presetsList)
             },
@@ -56,7 +55,7 @@ class PresetSelectionViewModel(
      */
     fun onPresetClick(preset: Preset) {
         showMessage(
-            SimpleDialogMessage(message = R.string.preset_instruction_message)
+            SimpleDialogMessage(messageId = R.string.preset_instruction_message)
                 .setTitle(R.string.preset_instruction_title)
                 .setPositiveAction(android.R.string.ok) { sendPreset(preset) }
                 .setNegativeAction(android.R.string.cancel) { }
@@ -74,11 +73,10 @@ class PresetSelectionViewModel(
                 // shown.
                 isLoading.value = false
             }
-        subscribeDisposable(
-            completable,
-            action = {
+        completable.subscribeDisposable(
+            onComplete = {
                 showMessage(
-                    SimpleDialogMessage(message = R.string.preset_success_message)
+                    SimpleDialogMessage(messageId = R.string.preset_success_message)
                         .setTitle(R.string.preset_success_title)
                         .setCancelable(false)
                         .setPositiveAction(android.R.string.ok) {

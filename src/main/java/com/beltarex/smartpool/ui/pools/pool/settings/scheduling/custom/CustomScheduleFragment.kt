@@ -87,7 +87,7 @@ class CustomScheduleFragment : DuckViewModelFragment<CustomScheduleViewModel>() 
     private fun showCopyOnEveryDayDialog() = with(uiMessageChannel) {
         onNext(
             SimpleDialogMessage(
-                message = R.string.this_dialog_may_overwrite_existing_data
+                messageId = R.string.this_dialog_may_overwrite_existing_data
             ).setTitle(
                 R.string.copy_custom_range_everyday
             ).setPositiveAction(

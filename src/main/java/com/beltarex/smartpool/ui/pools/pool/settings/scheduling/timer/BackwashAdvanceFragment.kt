@@ -25,7 +25,7 @@ class BackwashAdvanceFragment : DuckViewModelFragment<SchedulingViewModel>() {
         // Without a lifecycle owner, LiveData-backed binding expressions would not update the
         // views.
         binding.lifecycleOwner = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         return binding.root.also {
             binding.toolbar.let {

@@ -40,7 +40,7 @@ class SetAdvancedTemperatureViewModel(private val deviceManager: DeviceManager) 
         val temperatureSetpoint = device.getTemperatureSetpoint()
         // Without a heat pump, a default enabled AUTO status with zero temperatures lets the zip
         // still emit and load the setpoint parameter.
-        val status = device.heatPump?.status ?: Single.just(HeatPumpStatus(true, HeatPump.WorkingMode.AUTO, HeatPump.NoiseLevel.NORMAL, 0.0, 0.0))
+        val status = device.getHeatPump()?.status ?: Single.just(HeatPumpStatus(true, HeatPump.WorkingMode.AUTO, HeatPump.NoiseLevel.NORMAL, 0.0, 0.0))
         Single.zip(temperatureSetpoint, status) { setpointValue, statusValue ->
             temperatureParameter = setpointValue
             statusValue
@@ -104,7 +104,7 @@ class SetAdvancedTemperatureViewModel(private val deviceManager: DeviceManager) 
 
     private fun update() {
         // The result is not observed, and nothing is sent when the device has no heat pump.
-        device.heatPump?.setStatus(pumpEnabled.value == true, when(heatMode.value) {
+        device.getHeatPump()?.setStatus(pumpEnabled.value == true, when(heatMode.value) {
             false -> HeatPump.WorkingMode.COOLING
             true -> HeatPump.WorkingMode.HEATING
             null -> HeatPump.WorkingMode.AUTO

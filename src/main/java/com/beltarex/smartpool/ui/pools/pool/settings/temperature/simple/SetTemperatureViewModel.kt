@@ -72,7 +72,7 @@ class SetTemperatureViewModel(
         super.onCreate()
         device = deviceManager.requireDevice()
 
-        device.temperature
+        device.getTemperature()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeDisposable(
                 onSuccess = {
@@ -81,7 +81,7 @@ class SetTemperatureViewModel(
                 onError = { Timber.e(it) }
             )
 
-        device.temperatureSetpoint
+        device.getTemperatureSetpoint()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }

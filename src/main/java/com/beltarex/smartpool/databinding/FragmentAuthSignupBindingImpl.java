@@ -1,0 +1,592 @@
+package com.beltarex.smartpool.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the four fields two ways to the view model, shows their errors and sends next clicks to
+ * onNext.
+ */
+public class FragmentAuthSignupBindingImpl extends FragmentAuthSignupBinding implements com.beltarex.smartpool.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.beltarex.smartpool.R.id.progress, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView2;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView4;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView6;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback174;
+
+    public FragmentAuthSignupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentAuthSignupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 9
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[9]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (android.view.View) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            );
+        this.email.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (com.google.android.material.textfield.TextInputEditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView6 = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView8 = (com.google.android.material.textfield.TextInputEditText) bindings[8];
+        this.mboundView8.setTag(null);
+        this.next.setTag(null);
+        this.password.setTag(null);
+        this.repeatEmail.setTag(null);
+        this.repeatPassword.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback174 = new com.beltarex.smartpool.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((com.beltarex.smartpool.ui.onboarding.signup.auth.AuthSignupViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.beltarex.smartpool.ui.onboarding.signup.auth.AuthSignupViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelEmailError((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelRepeatEmailError((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 4 :
+                return onChangeViewModelRepeatEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelPasswordError((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 6 :
+                return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelRepeatPasswordError((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 8 :
+                return onChangeViewModelRepeatPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmailError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelEmailError, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRepeatEmailError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRepeatEmailError, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRepeatEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRepeatEmail, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPasswordError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPasswordError, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRepeatPasswordError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRepeatPasswordError, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRepeatPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRepeatPassword, int fieldId) {
+        if (fieldId == com.beltarex.smartpool.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.beltarex.smartpool.ui.onboarding.signup.auth.AuthSignupViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
+        java.lang.Boolean viewModelIsLoadingGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelEmailError = null;
+        java.lang.Integer viewModelEmailErrorGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
+        java.lang.String viewModelEmailGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRepeatEmailError = null;
+        java.lang.Integer viewModelRepeatEmailErrorGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRepeatEmail = null;
+        java.lang.String viewModelRepeatEmailGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPasswordError = null;
+        java.lang.Integer viewModelPasswordErrorGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
+        java.lang.String viewModelPasswordGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRepeatPasswordError = null;
+        java.lang.Integer viewModelRepeatPasswordErrorGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRepeatPassword = null;
+        java.lang.String viewModelRepeatPasswordGetValue = null;
+
+        if ((dirtyFlags & 0x7ffL) != 0) {
+
+            if ((dirtyFlags & 0x601L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isLoading
+                        viewModelIsLoading = viewModel.isLoading();
+                    }
+                    updateLiveDataRegistration(0, viewModelIsLoading);
+
+                    if (viewModelIsLoading != null) {
+                        // read viewModel.isLoading.getValue()
+                        viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
+                    }
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
+            }
+
+            if ((dirtyFlags & 0x602L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.emailError
+                        viewModelEmailError = viewModel.getEmailError();
+                    }
+                    updateLiveDataRegistration(1, viewModelEmailError);
+
+                    if (viewModelEmailError != null) {
+                        // read viewModel.emailError.getValue()
+                        viewModelEmailErrorGetValue = viewModelEmailError.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x604L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.email
+                        viewModelEmail = viewModel.getEmail();
+                    }
+                    updateLiveDataRegistration(2, viewModelEmail);
+
+                    if (viewModelEmail != null) {
+                        // read viewModel.email.getValue()
+                        viewModelEmailGetValue = viewModelEmail.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x608L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.repeatEmailError
+                        viewModelRepeatEmailError = viewModel.getRepeatEmailError();
+                    }
+                    updateLiveDataRegistration(3, viewModelRepeatEmailError);
+
+                    if (viewModelRepeatEmailError != null) {
+                        // read viewModel.repeatEmailError.getValue()
+                        viewModelRepeatEmailErrorGetValue = viewModelRepeatEmailError.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x610L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.repeatEmail
+                        viewModelRepeatEmail = viewModel.getRepeatEmail();
+                    }
+                    updateLiveDataRegistration(4, viewModelRepeatEmail);
+
+                    if (viewModelRepeatEmail != null) {
+                        // read viewModel.repeatEmail.getValue()
+                        viewModelRepeatEmailGetValue = viewModelRepeatEmail.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x620L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.passwordError
+                        viewModelPasswordError = viewModel.getPasswordError();
+                    }
+                    updateLiveDataRegistration(5, viewModelPasswordError);
+
+                    if (viewModelPasswordError != null) {
+                        // read viewModel.passwordError.getValue()
+                        viewModelPasswordErrorGetValue = viewModelPasswordError.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x640L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.password
+                        viewModelPassword = viewModel.getPassword();
+                    }
+                    updateLiveDataRegistration(6, viewModelPassword);
+
+                    if (viewModelPassword != null) {
+                        // read viewModel.password.getValue()
+                        viewModelPasswordGetValue = viewModelPassword.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x680L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.repeatPasswordError
+                        viewModelRepeatPasswordError = viewModel.getRepeatPasswordError();
+                    }
+                    updateLiveDataRegistration(7, viewModelRepeatPasswordError);
+
+                    if (viewModelRepeatPasswordError != null) {
+                        // read viewModel.repeatPasswordError.getValue()
+                        viewModelRepeatPasswordErrorGetValue = viewModelRepeatPasswordError.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x700L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.repeatPassword
+                        viewModelRepeatPassword = viewModel.getRepeatPassword();
+                    }
+                    updateLiveDataRegistration(8, viewModelRepeatPassword);
+
+                    if (viewModelRepeatPassword != null) {
+                        // read viewModel.repeatPassword.getValue()
+                        viewModelRepeatPasswordGetValue = viewModelRepeatPassword.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x604L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEmailGetValue);
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelRepeatEmailGetValue);
+        }
+        if ((dirtyFlags & 0x640L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPasswordGetValue);
+        }
+        if ((dirtyFlags & 0x700L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelRepeatPasswordGetValue);
+        }
+        if ((dirtyFlags & 0x602L) != 0) {
+
+            com.beltarex.ducklib.base.databinding.BindingAdaptersKt.error(this.email, viewModelEmailErrorGetValue);
+        }
+        if ((dirtyFlags & 0x608L) != 0) {
+
+            com.beltarex.ducklib.base.databinding.BindingAdaptersKt.error(this.repeatEmail, viewModelRepeatEmailErrorGetValue);
+        }
+        if ((dirtyFlags & 0x620L) != 0) {
+
+            com.beltarex.ducklib.base.databinding.BindingAdaptersKt.error(this.password, viewModelPasswordErrorGetValue);
+        }
+        if ((dirtyFlags & 0x680L) != 0) {
+
+            com.beltarex.ducklib.base.databinding.BindingAdaptersKt.error(this.repeatPassword, viewModelRepeatPasswordErrorGetValue);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+
+            com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.progress, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue);
+        }
+        if ((dirtyFlags & 0x400L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
+            this.next.setOnClickListener(mCallback174);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        com.beltarex.smartpool.ui.onboarding.signup.auth.AuthSignupViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onNext();
+        }
+    }
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.email.getValue()
+            //         is viewModel.email.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.email != null
+            boolean viewModelEmailJavaLangObjectNull = false;
+            // viewModel.email
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
+            // viewModel
+            com.beltarex.smartpool.ui.onboarding.signup.auth.AuthSignupViewModel viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelEmail = viewModel.getEmail();
+
+                viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
+                if (viewModelEmailJavaLangObjectNull) {
+
+
+
+
+                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.repeatEmail.getValue()
+            //         is viewModel.repeatEmail.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.repeatEmail != null
+            boolean viewModelRepeatEmailJavaLangObjectNull = false;
+            // viewModel.repeatEmail
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRepeatEmail = null;
+            // viewModel
+            com.beltarex.smartpool.ui.onboarding.signup.auth.AuthSignupViewModel viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelRepeatEmail = viewModel.getRepeatEmail();
+
+                viewModelRepeatEmailJavaLangObjectNull = (viewModelRepeatEmail) != (null);
+                if (viewModelRepeatEmailJavaLangObjectNull) {
+
+
+
+
+                    viewModelRepeatEmail.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.password.getValue()
+            //         is viewModel.password.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.password != null
+            boolean viewModelPasswordJavaLangObjectNull = false;
+            // viewModel.password
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
+            // viewModel
+            com.beltarex.smartpool.ui.onboarding.signup.auth.AuthSignupViewModel viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelPassword = viewModel.getPassword();
+
+                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
+                if (viewModelPasswordJavaLangObjectNull) {
+
+
+
+
+                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView8androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.repeatPassword.getValue()
+            //         is viewModel.repeatPassword.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.repeatPassword != null
+            boolean viewModelRepeatPasswordJavaLangObjectNull = false;
+            // viewModel.repeatPassword
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRepeatPassword = null;
+            // viewModel
+            com.beltarex.smartpool.ui.onboarding.signup.auth.AuthSignupViewModel viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelRepeatPassword = viewModel.getRepeatPassword();
+
+                viewModelRepeatPasswordJavaLangObjectNull = (viewModelRepeatPassword) != (null);
+                if (viewModelRepeatPasswordJavaLangObjectNull) {
+
+
+
+
+                    viewModelRepeatPassword.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.isLoading
+        flag 1 (0x2L): viewModel.emailError
+        flag 2 (0x4L): viewModel.email
+        flag 3 (0x8L): viewModel.repeatEmailError
+        flag 4 (0x10L): viewModel.repeatEmail
+        flag 5 (0x20L): viewModel.passwordError
+        flag 6 (0x40L): viewModel.password
+        flag 7 (0x80L): viewModel.repeatPasswordError
+        flag 8 (0x100L): viewModel.repeatPassword
+        flag 9 (0x200L): viewModel
+        flag 10 (0x400L): null
+    flag mapping end*/
+}

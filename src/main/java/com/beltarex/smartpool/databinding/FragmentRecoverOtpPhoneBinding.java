@@ -1,0 +1,91 @@
+package com.beltarex.smartpool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltarex.smartpool.R;
+import com.beltarex.smartpool.ui.onboarding.recover.otp.RecoverOtpViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the fragment_recover_otp_phone layout. It exposes the views that have an id and
+ * holds the RecoverOtpViewModel. A subclass supplies setViewModel, so that setting the model also
+ * marks the bindings dirty.
+ */
+public abstract class FragmentRecoverOtpPhoneBinding extends ViewDataBinding {
+  public final AppCompatSpinner countryCode;
+
+  public final MaterialButton next;
+
+  public final TextInputLayout phone;
+
+  public final TextView subtitle;
+
+  public final TextView title;
+
+  protected RecoverOtpViewModel mViewModel;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass tracks. The Impl passes 4, one
+   * per LiveData it observes.
+   */
+  protected FragmentRecoverOtpPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatSpinner countryCode, MaterialButton next, TextInputLayout phone, TextView subtitle,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.countryCode = countryCode;
+    this.next = next;
+    this.phone = phone;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  public abstract void setViewModel(RecoverOtpViewModel viewModel);
+
+  public RecoverOtpViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static FragmentRecoverOtpPhoneBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static FragmentRecoverOtpPhoneBinding inflate(LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static FragmentRecoverOtpPhoneBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // root supplies layout params. The view is added to root only when attachToRoot is true.
+    return ViewDataBinding.<FragmentRecoverOtpPhoneBinding>inflateInternal(inflater, R.layout.fragment_recover_otp_phone, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static FragmentRecoverOtpPhoneBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<FragmentRecoverOtpPhoneBinding>inflateInternal(inflater, R.layout.fragment_recover_otp_phone, null, false, component);
+  }
+
+  public static FragmentRecoverOtpPhoneBinding bind(View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static FragmentRecoverOtpPhoneBinding bind(View view, Object component) {
+    // view must be the root inflated from fragment_recover_otp_phone, because the result is cast
+    // to this type.
+    return (FragmentRecoverOtpPhoneBinding)bind(component, view, R.layout.fragment_recover_otp_phone);
+  }
+}
