@@ -1,22 +1,40 @@
 package com.beltarex.smartpool
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.preference.PreferenceManager
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.beltarex.smartpool.databinding.FragmentLoginBinding
+import com.beltarex.smartpool.databinding.FragmentWelcomeBinding
 import com.beltarex.smartpool.ui.main.MainActivity
+import com.beltarex.smartpool.ui.onboarding.login.LoginFragment
+import com.beltarex.smartpool.ui.onboarding.welcome.WelcomeFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Drives the app as Android would: the manifest's App, then MainActivity, with the main looper run in between. */
 object AppRun {
 
-    fun start(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun start(): ActivityController<MainActivity> {
+        online()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** The phone's network reaches the internet, as a user's phone would (Robolectric's has no capabilities). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
 
     /** Stores a session as the app's SessionRepository would after a login. */
     fun storeSession(json: String) {
@@ -35,6 +53,12 @@ object AppRun {
         }
     }
 
+    /** Lets the app run for [ms] (network and database work finish meanwhile). */
+    fun settle(activity: FragmentActivity, ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
     /** The fragments shown, innermost last. */
     fun fragments(activity: FragmentActivity): List<Fragment> {
         val out = mutableListOf<Fragment>()
@@ -48,6 +72,22 @@ object AppRun {
     }
 
     inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? = fragments(activity).filterIsInstance<T>().lastOrNull()
+
+    /** Waits for a fragment of type T to show and returns it. */
+    inline fun <reified T : Fragment> await(activity: FragmentActivity): T {
+        waitUntil { shown<T>(activity)?.view != null }
+        return shown<T>(activity)!!
+    }
+
+    /** Logs in from the welcome screen through the login form, as a user would. */
+    fun login(activity: FragmentActivity, email: String, password: String) {
+        val welcome = DataBindingUtil.getBinding<FragmentWelcomeBinding>(await<WelcomeFragment>(activity).requireView())!!
+        (welcome.root as ViewGroup).getChildAt(2).performClick()
+        val form = DataBindingUtil.getBinding<FragmentLoginBinding>(await<LoginFragment>(activity).requireView())!!
+        form.email.editText!!.setText(email)
+        form.name.editText!!.setText(password)
+        form.save.performClick()
+    }
 
     /** The texts a user sees on screen. */
     fun visibleTexts(root: View): List<String> {

@@ -124,7 +124,7 @@ val dataModule: Module = module {
     }
     single<PresetsRepository> { get() as PresetsRepositoryImpl }
 
-    single { UserRepository(httpApi = get(), deleteUserApiKey = get<Context>().getString(R.string.mail_service_api_key)) }
+    single { UserRepository(httpApi = get(), deleteUserUrl = System.getProperty("smartpool.delete_user.url", "https://mail-service.example"), deleteUserApiKey = get<Context>().getString(R.string.mail_service_api_key)) }
     // This is fully qualified because the data-layer UserRepository has the same simple name as
     // the domain interface.
     single<com.beltarex.smartpool.domain.user.UserRepository> { get() as UserRepository }

@@ -42,6 +42,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 /**
  * Relative paths resolve against the client's base URL, and the fixed "?mode=full" query is sent
@@ -66,11 +67,12 @@ public interface HttpApi {
     Completable requestNewOTP(@Body OTPRequest user);
 
     /**
-     * The absolute URL bypasses the base URL, so this call goes to a different host. The API key
-     * is supplied by the caller on each call.
+     * The caller's absolute URL bypasses the base URL, so this call goes to a different host. The
+     * URL and the API key are supplied by the caller on each call.
      */
-    @POST("https://mail-service.example")
+    @POST
     Completable deleteUser(
+            @Url String url,
             @Body HttpDeleteUser user,
             @Header("x-api-key") String apiKey);
 

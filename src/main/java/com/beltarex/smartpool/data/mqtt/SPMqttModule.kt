@@ -4,6 +4,6 @@ import com.beltarex.ducklib.mqtt.di.getMqttModule
 import org.koin.core.module.Module
 
 /**
- * Only the broker URL varies here; the second argument is always true.
+ * Only the broker URL and port vary here; the second argument is always true.
  */
-fun getSPMqttModule(brokerURL: String): Module = getMqttModule(brokerURL, true)
+fun getSPMqttModule(brokerURL: String, port: Int? = null): Module = getMqttModule(brokerURL, true, port = port)

@@ -14,10 +14,12 @@ import io.reactivex.rxjava3.core.Single
 
 /**
  * The fully qualified interface name is required because this class has the same simple name as
- * the domain interface. deleteUserApiKey is the x-api-key of the account-deletion service.
+ * the domain interface. deleteUserUrl and deleteUserApiKey are the address and x-api-key of the
+ * account-deletion service.
  */
 class UserRepository(
     private val httpApi: HttpApi,
+    private val deleteUserUrl: String,
     private val deleteUserApiKey: String
 ) : com.beltarex.smartpool.domain.user.UserRepository, ConcessionairesRepository {
 
@@ -30,6 +32,7 @@ class UserRepository(
         httpApi.newPassword(NewPasswordRequest(password))
 
     override fun deleteUser(currentUser: User): Completable = httpApi.deleteUser(
+        deleteUserUrl,
         HttpDeleteUser(currentUser.email, currentUser.phoneNumbers.firstOrNull(), currentUser.id),
         deleteUserApiKey
     )

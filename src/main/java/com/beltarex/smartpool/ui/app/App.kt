@@ -52,14 +52,14 @@ class App : Application() {
         // The interceptors are passed in the order listed. The cache size is 50 × 1024 × 1024 =
         // 52,428,800 bytes.
         getRetrofitModule(
-            baseUrl = "https://pool-api.example/",
+            baseUrl = System.getProperty("smartpool.api.url", "https://pool-api.example/"),
             cacheDir = File(cacheDir, "responses"),
             cacheSizeMb = 50L * 1024L * 1024L,
             interceptors = listOf(errorsInterceptor, unauthorizedInterceptor, cacheInterceptor),
             logging = HttpLoggingInterceptor.Level.BODY
         ).let { retrofitModule ->
             getSPBluetoothModule(applicationContext).let { spBluetoothModule ->
-                getSPMqttModule("pool-api.example").let { spMqttModule ->
+                getSPMqttModule(System.getProperty("smartpool.mqtt.host", "pool-api.example"), Integer.getInteger("smartpool.mqtt.port")).let { spMqttModule ->
 
                     startKoin {
                         androidLogger(Level.ERROR)
