@@ -1,5 +1,6 @@
 package com.beltarex.smartpool
 
+import com.beltarex.smartpool.mqtt.RemoteSteps
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -10,25 +11,29 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The program's start (README): the stand-ins, then the manifest's App and MainActivity under Robolectric, its host
- * here. With -Dstart.email and -Dstart.password it logs that user in through the login screen. It prints the texts
- * of the screen the app shows. Not a test: surefire runs it only when named with -Dtest=StartApp.
+ * here. With -Dstart.email and -Dstart.password it logs that user in through the login screen; with -Dstart.pool=true
+ * it then opens the pool the pools list opens, and with -Dstart.mqtt=true the MQTT broker and the pool-controller
+ * stand-in run too (no controller is in Bluetooth reach). It prints the texts of the screen the app shows. Not a test:
+ * surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
 
     companion object {
         lateinit var stands: Stands
-        @BeforeClass @JvmStatic fun startStands() { stands = Stands() }
+        @BeforeClass @JvmStatic fun startStands() { stands = Stands(mqtt = System.getProperty("start.mqtt") == "true") }
         @AfterClass @JvmStatic fun stopStands() = stands.close()
     }
 
     @After fun tearDown() { stopKoin() }
 
     @Test fun run() {
-        val activity = AppRun.start().get()
+        val main = AppRun.start().get()
         val email = System.getProperty("start.email")
-        if (email != null) AppRun.login(activity, email, System.getProperty("start.password", ""))
-        AppRun.settle(activity, System.getProperty("start.seconds", "5").toLong() * 1000)
+        if (email != null) AppRun.login(main, email, System.getProperty("start.password", ""))
+        val pool = System.getProperty("start.pool") == "true"
+        val activity = if (pool) RemoteSteps.openPool(main) else main
+        AppRun.settle(activity, System.getProperty("start.seconds", if (pool) "10" else "5").toLong() * 1000)
         println("SCREEN " + AppRun.fragments(activity).joinToString(" > ") { it.javaClass.simpleName })
         AppRun.visibleTexts(activity.window.decorView).forEach { println("  | $it") }
         stands.api.outbox().messages().forEach { println("OUTBOX $it") }

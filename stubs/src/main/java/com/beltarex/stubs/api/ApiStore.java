@@ -13,7 +13,9 @@ import java.io.Reader;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 /**
  * Seed entities are kept as JsonObjects and refer to each other by id: a user has "password",
@@ -45,10 +47,24 @@ public class ApiStore {
     private final Outbox outbox = new Outbox();
     private final SecureRandom random = new SecureRandom();
     private final String mailServiceApiKey;
+    /** Told of each new session (user id, token), e.g. to let the MQTT broker accept it. */
+    private BiConsumer<String, String> sessionListener = (user, token) -> { };
+
+    /** The seed as read, which reset() returns to. */
+    private final JsonObject seed;
 
     public ApiStore(Reader seed) {
-        JsonObject root = JsonParser.parseReader(seed).getAsJsonObject();
-        mailServiceApiKey = root.has("mail_service_api_key") ? root.get("mail_service_api_key").getAsString() : null;
+        this.seed = JsonParser.parseReader(seed).getAsJsonObject();
+        mailServiceApiKey = this.seed.has("mail_service_api_key") ? this.seed.get("mail_service_api_key").getAsString() : null;
+        reset();
+    }
+
+    /** Back to the seed's data: what changed since, sessions, one-time codes and pictures are dropped. */
+    public synchronized void reset() {
+        for (Map<String, ?> map : List.of(users, concessionaires, orders, roles, sessions, otps, images)) {
+            map.clear();
+        }
+        JsonObject root = seed.deepCopy();
         load(root, "users", users);
         for (JsonObject user : users.values()) {
             for (String list : new String[]{"phone_numbers", "concessionaries"}) {
@@ -77,6 +93,10 @@ public class ApiStore {
 
     public String mailServiceApiKey() {
         return mailServiceApiKey;
+    }
+
+    public synchronized void onNewSession(BiConsumer<String, String> listener) {
+        sessionListener = listener;
     }
 
     // region auth
@@ -196,6 +216,7 @@ public class ApiStore {
     private JsonObject newSession(JsonObject user) {
         String token = newId() + newId();
         sessions.put(token, str(user, "_id"));
+        sessionListener.accept(str(user, "_id"), token);
         JsonObject session = new JsonObject();
         session.addProperty("token", token);
         session.addProperty("_id", str(user, "_id"));
@@ -322,7 +343,7 @@ public class ApiStore {
     }
 
     /** Invites an existing user, found by email or phone, with a pending role of the given type. */
-    synchronized void addPoolRole(String userId, String poolId, JsonObject body) {
+    public synchronized void addPoolRole(String userId, String poolId, JsonObject body) {
         JsonObject granter = activeRoleOnPool(userId, poolId);
         String email = str(body, "email");
         String phone = str(body, "phone_number");

@@ -1,7 +1,8 @@
 // Stands in for the pool control unit "SP-CU" itself: the state the app reads and writes over MQTT
 // (and over Bluetooth): configured resources and their articles, inputs, outputs, RGB light, heat
-// pump, analog readings, alarms, parameters, calendars, timers, suspend flags, input/output modes
-// and its clock. Keyed by resource id (inputs 1..16, outputs 17..26, RGB 33, heat pump 34),
+// pump, analog readings, alarms, parameters, calendars, timers, suspend flags, input/output modes,
+// its clock and, known over Bluetooth only, its written identifier, bus address, Wi-Fi and cloud
+// settings. Keyed by resource id (inputs 1..16, outputs 17..26, RGB 33, heat pump 34),
 // parameter id and alarm number; values raw as the unit keeps them (temperature in tenths, pH and
 // chlorine in hundredths, redox in mV, 0xFFFF = no reading). Seeded from a JSON file.
 package com.beltarex.stubs.controller;
@@ -71,6 +72,12 @@ public class ControllerModel {
     private List<PresetStep> preset = new ArrayList<>();
     /** The unit's clock runs this far from the machine's. */
     private Duration clockOffset = Duration.ZERO;
+    private String identifier;
+    private int address;
+    private String wifiSsid;
+    private String wifiPassword;
+    private int wifiStatus;
+    private String cloudAddress;
 
     /** Seeded from the classpath's controller-seed.json. */
     public ControllerModel() throws IOException {
@@ -117,6 +124,12 @@ public class ControllerModel {
         setHeatPump(heatPump.get("on").getAsBoolean(), heatPump.get("mode").getAsInt(), heatPump.get("noise").getAsInt());
         heatPumpTemperature = heatPump.get("temperature").getAsInt();
         heatPumpSetpoint = heatPump.get("setpoint").getAsInt();
+        identifier = seed.has("identifier") ? seed.get("identifier").getAsString() : null;
+        address = seed.has("address") ? seed.get("address").getAsInt() : 1;
+        JsonObject wifi = seed.has("wifi") ? seed.getAsJsonObject("wifi") : new JsonObject();
+        wifiSsid = wifi.has("ssid") ? wifi.get("ssid").getAsString() : "";
+        wifiStatus = wifi.has("status") ? wifi.get("status").getAsInt() : 4;
+        cloudAddress = seed.has("cloud_address") ? seed.get("cloud_address").getAsString() : "";
     }
 
     /** Seven days, Monday first, of ten HHMM ints (five start/end pairs, 0 0 = unused). */
@@ -163,6 +176,48 @@ public class ControllerModel {
 
     public synchronized void setDateTime(LocalDateTime dateTime) {
         clockOffset = Duration.between(LocalDateTime.now(), dateTime);
+    }
+
+    /** "<order code>.<model>.<serial>." as registration writes it, null while unregistered. */
+    public synchronized String getIdentifier() {
+        return identifier;
+    }
+
+    public synchronized void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    /** The unit's own address on its bus. */
+    public int getAddress() {
+        return address;
+    }
+
+    // endregion
+
+    // region Wi-Fi and cloud (set over Bluetooth)
+
+    public synchronized String getWifiSsid() {
+        return wifiSsid;
+    }
+
+    public synchronized void setWifiSsid(String ssid) {
+        wifiSsid = ssid;
+    }
+
+    public synchronized void setWifiPassword(String password) {
+        wifiPassword = password;
+    }
+
+    /**
+     * 1 no internet, 4 no credentials, 5 waiting for the password, 17 connected, 19 cloud
+     * authenticated, 25 authenticating, 33 wrong password, 81 authentication error.
+     */
+    public synchronized int getWifiStatus() {
+        return wifiStatus;
+    }
+
+    public synchronized void setCloudAddress(String cloudAddress) {
+        this.cloudAddress = cloudAddress;
     }
 
     // endregion
