@@ -1,6 +1,8 @@
 package com.beltarex.smartpool
 
+import com.beltarex.smartpool.ble.BleStands
 import com.beltarex.smartpool.mqtt.RemoteSteps
+import com.beltarex.stubs.controller.ControllerModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -12,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The program's start (README): the stand-ins, then the manifest's App and MainActivity under Robolectric, its host
  * here. With -Dstart.email and -Dstart.password it logs that user in through the login screen; with -Dstart.pool=true
- * it then opens the pool the pools list opens, and with -Dstart.mqtt=true the MQTT broker and the pool-controller
- * stand-in run too (no controller is in Bluetooth reach). It prints the texts of the screen the app shows. Not a test:
+ * it then opens the pool the pools list opens. The pool-controller stand-in is in Bluetooth reach with
+ * -Dstart.ble=true, on the MQTT broker with -Dstart.mqtt=true (both may be given). It prints the texts of the screen the app shows. Not a test:
  * surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +30,7 @@ class StartApp {
     @After fun tearDown() { stopKoin() }
 
     @Test fun run() {
+        val ble = if (System.getProperty("start.ble") == "true") BleStands.start(stands.controller ?: ControllerModel()) else null
         val main = AppRun.start().get()
         val email = System.getProperty("start.email")
         if (email != null) AppRun.login(main, email, System.getProperty("start.password", ""))
@@ -37,5 +40,6 @@ class StartApp {
         println("SCREEN " + AppRun.fragments(activity).joinToString(" > ") { it.javaClass.simpleName })
         AppRun.visibleTexts(activity.window.decorView).forEach { println("  | $it") }
         stands.api.outbox().messages().forEach { println("OUTBOX $it") }
+        ble?.close()
     }
 }

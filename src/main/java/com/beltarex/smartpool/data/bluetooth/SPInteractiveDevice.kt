@@ -59,7 +59,7 @@ import java.util.Date
  * key that the protocol strips.
  */
 class SPInteractiveDevice(
-    gattInteractor: TypedGattInteractor, bluetoothDevice: BluetoothDevice, scanName: String?, rssi: Int
+    gattInteractor: TypedGattInteractor, bluetoothDevice: BluetoothDevice, scanName: String?, rssi: Int?
 ) : InteractiveBLEDevice(gattInteractor, bluetoothDevice, scanName, rssi), Serializable, DeviceController {
 
     /**
@@ -212,9 +212,7 @@ class SPInteractiveDevice(
         .map { bytes -> bytes.toInt() }
 
     override fun observeConnectionStatus(): Observable<DeviceStatus> =
-        observeConnection().map { status ->
-            DeviceStatus.valueOf(status.toString())
-        }
+        observeConnection().map(ConnectionStatusToDeviceStatus)
 
     override fun observeChlorine(): Observable<Result<Float>> =
         Observable.merge(

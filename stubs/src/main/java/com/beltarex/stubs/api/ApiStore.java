@@ -302,6 +302,11 @@ public class ApiStore {
 
     // region pools
 
+    /** The order as stored: its pool inline, with the "configuration" the installer saved. */
+    public synchronized JsonObject order(String orderId) {
+        return orders.get(orderId).deepCopy();
+    }
+
     /** users/me/authorizations: the user's roles with their orders and pools, pending ones included. */
     synchronized JsonArray rolesOf(String userId) {
         JsonArray list = new JsonArray();

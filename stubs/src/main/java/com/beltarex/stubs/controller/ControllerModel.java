@@ -216,6 +216,10 @@ public class ControllerModel {
         return wifiStatus;
     }
 
+    public synchronized String getCloudAddress() {
+        return cloudAddress;
+    }
+
     public synchronized void setCloudAddress(String cloudAddress) {
         this.cloudAddress = cloudAddress;
     }
