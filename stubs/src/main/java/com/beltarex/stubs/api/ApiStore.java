@@ -149,7 +149,10 @@ public class ApiStore {
             user = users.get(otp[1]);
             if (email == null) {
                 if (findByPhone(phone) == null) {
-                    user.getAsJsonArray("phone_numbers").add(phone);
+                    // The verified number becomes the user's number (a change from the profile replaces it).
+                    JsonArray numbers = new JsonArray();
+                    numbers.add(phone);
+                    user.add("phone_numbers", numbers);
                 }
                 if (!"blocked".equals(str(user, "status"))) {
                     user.addProperty("status", "active");

@@ -50,14 +50,14 @@ class AddAuthIdChildFragment : DuckViewModelFragment<AddAuthIdViewModel>() {
                     container,
                     false
                 ).apply {
-                    viewModel = getViewModel()
+                    viewModel = this@AddAuthIdChildFragment.viewModel
                 }
             Type.PHONE -> FragmentAddAuthByPhoneBinding.inflate(
                     inflater,
                     container,
                     false
                 ).apply {
-                    viewModel = getViewModel()
+                    viewModel = this@AddAuthIdChildFragment.viewModel
                 }
         }
 
