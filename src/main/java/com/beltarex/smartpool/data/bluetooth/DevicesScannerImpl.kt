@@ -41,7 +41,8 @@ internal class DevicesScannerImpl(
      * no time limit.
      */
     private fun fetchBleDevice(id: String, timeout: Long): Single<Device> {
-        return scanner.getBleDevice({ it.fidelityCode == id }, SIGNATURE_SERVICE_UUID)
+        // An unregistered unit advertises no code; its identifier (Device.identifier) spells it "null".
+        return scanner.getBleDevice({ "${it.fidelityCode}" == id }, SIGNATURE_SERVICE_UUID)
             .doOnSubscribe { Timber.d("Searching BLE device: $id") }
             .map { it.mapToDomainDevice() }
             .timeout(timeout, TimeUnit.SECONDS)

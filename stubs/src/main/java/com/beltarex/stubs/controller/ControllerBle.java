@@ -97,6 +97,8 @@ public class ControllerBle implements AutoCloseable {
     /** ATT payload of one packet: 20 until the app negotiates a larger MTU. */
     private int packetSize = 20;
     private final Set<UUID> notifying = new HashSet<>();
+    /** What a Wi-Fi scan found and is still to notify on 300D, one network a line. */
+    private final java.util.Queue<String> scanLines = new java.util.concurrent.ConcurrentLinkedQueue<>();
     private final Map<Short, byte[][]> fragments = new HashMap<>();
     /** Subscribed key -> the value last notified. */
     private final Map<Integer, byte[]> subscribed = new HashMap<>();
@@ -402,6 +404,14 @@ public class ControllerBle implements AutoCloseable {
                 return model.getWifiSsid().getBytes(StandardCharsets.UTF_8);
             case 0x3003:
                 return int4(model.getWifiStatus());
+            case 0x300D: {
+                // "<n><SSID>'<1 secured><2 spare>", one scanned network at a time.
+                String line = scanLines.poll();
+                if (line == null) {
+                    throw new IllegalArgumentException("no network left to report");
+                }
+                return line.getBytes(StandardCharsets.UTF_8);
+            }
             case 0x4090: {
                 List<Integer> configured = new ArrayList<>();
                 model.getArticles().keySet().forEach(resource -> configured.add(resource - 1));
@@ -544,6 +554,9 @@ public class ControllerBle implements AutoCloseable {
                 break;
             case 0x000C:
                 model.setHeatPump(args[0] != 0, args[1], args[2]);
+                break;
+            case 0x000A:
+                model.getWifiNetworks().forEach((ssid, secured) -> scanLines.add("0" + ssid + "'" + (secured ? 1 : 0) + "00"));
                 break;
             default:
                 // Wi-Fi and cloud switches: accepted, nothing to keep.

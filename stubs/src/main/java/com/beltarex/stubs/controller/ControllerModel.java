@@ -78,6 +78,8 @@ public class ControllerModel {
     private String wifiPassword;
     private int wifiStatus;
     private String cloudAddress;
+    /** The networks a Wi-Fi scan finds around the unit: SSID -> secured. */
+    private final Map<String, Boolean> wifiNetworks = new java.util.LinkedHashMap<>();
 
     /** Seeded from the classpath's controller-seed.json. */
     public ControllerModel() throws IOException {
@@ -206,6 +208,18 @@ public class ControllerModel {
 
     public synchronized void setWifiPassword(String password) {
         wifiPassword = password;
+    }
+
+    public synchronized String getWifiPassword() {
+        return wifiPassword;
+    }
+
+    public synchronized Map<String, Boolean> getWifiNetworks() {
+        return new java.util.LinkedHashMap<>(wifiNetworks);
+    }
+
+    public synchronized void addWifiNetwork(String ssid, boolean secured) {
+        wifiNetworks.put(ssid, secured);
     }
 
     /**

@@ -40,7 +40,7 @@ class InstallationSummaryViewModel(
         val device = deviceManager.requireDevice()
         // The same resources the output and input lists showed.
         outputs.addAll(device.outputs)
-        inputs.addAll(device.inputs.take(7))
+        inputs.addAll(device.inputs.drop(Input.LOCKED_INPUTS_COUNT))
         device.observeAnalogInputs()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeDisposable({

@@ -39,13 +39,13 @@ class InputListViewModel(
     val inputs = LiveList<Input>()
 
     /**
-     * Clearing first keeps repeated calls from duplicating entries; only the first seven device
-     * inputs are listed.
+     * Clearing first keeps repeated calls from duplicating entries; the locked inputs, which take
+     * no article, are not listed.
      */
     fun init() {
         val device = deviceManager.requireDevice()
         inputs.clear()
-        inputs.addAll(device.inputs.take(7))
+        inputs.addAll(device.inputs.drop(Input.LOCKED_INPUTS_COUNT))
         device.observeAnalogInputs()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeDisposable({

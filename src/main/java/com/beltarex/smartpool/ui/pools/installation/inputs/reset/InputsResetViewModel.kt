@@ -7,6 +7,7 @@ import com.beltarex.ducklib.base.ui.ui_messages.SimpleDialogMessage
 import com.beltarex.smartpool.R
 import com.beltarex.smartpool.domain.devices.Device
 import com.beltarex.smartpool.domain.devices.DeviceManager
+import com.beltarex.smartpool.domain.devices.models.Input
 import com.beltarex.smartpool.domain.pools.authorizations.Role
 
 class InputsResetViewModel(private val deviceManager: DeviceManager) : DuckViewModel() {
@@ -18,10 +19,10 @@ class InputsResetViewModel(private val deviceManager: DeviceManager) : DuckViewM
         this.role = role
         device = deviceManager.requireDevice()
         inputs.clear()
-        // Offers at most the first seven inputs, or fewer when the device has fewer. The list is
+        // Offers the inputs the list showed, those after the locked ones. The list is
         // cleared first, so calling init again rebuilds it instead of appending, and earlier
         // selections are lost.
-        inputs.addAll(device.inputs.take(7).map { SelectableInput(it) })
+        inputs.addAll(device.inputs.drop(Input.LOCKED_INPUTS_COUNT).map { SelectableInput(it) })
     }
 
     fun onInputClick(input: SelectableInput) {

@@ -1,0 +1,50 @@
+package com.beltarex.smartpool.installer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.beltarex.smartpool.AppRun
+import com.beltarex.smartpool.R
+import com.beltarex.smartpool.databinding.FragmentMainBinding
+import com.beltarex.smartpool.ui.main.MainFragment
+import com.beltarex.smartpool.ui.orders.OrdersMasterFragment
+
+/** Steps an installer takes. */
+object InstallerSteps {
+
+    /** Logs the installer in and opens the orders section from the bottom navigation. */
+    fun openOrders(activity: FragmentActivity): OrdersMasterFragment {
+        AppRun.login(activity, "luca.verdi@example.com", "Password1")
+        binding<FragmentMainBinding>(AppRun.await<MainFragment>(activity)).bottomNavigation.findViewById<View>(R.id.orders)!!.performClick()
+        return AppRun.await<OrdersMasterFragment>(activity)
+    }
+
+    inline fun <reified B : ViewDataBinding> binding(fragment: Fragment): B = DataBindingUtil.getBinding<B>(fragment.requireView())!!
+
+    /** Taps [resource] in an installation list, then [article] on the selection screen S; returns the test screen T. */
+    inline fun <reified S : Fragment, reified T : Fragment> assign(activity: FragmentActivity, resource: String, article: String): T {
+        AppRun.waitUntil { resource in AppRun.visibleTexts(activity.window.decorView) }
+        clickText(activity.window.decorView, resource)
+        val selection = AppRun.await<S>(activity).requireView()
+        AppRun.waitUntil { article in AppRun.visibleTexts(selection) }
+        clickText(selection, article)
+        return AppRun.await<T>(activity)
+    }
+
+    /** Taps the clickable view around the visible text [text] under [root]. */
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+}
