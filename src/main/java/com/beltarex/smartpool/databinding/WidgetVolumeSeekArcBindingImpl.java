@@ -124,6 +124,11 @@ public class WidgetVolumeSeekArcBindingImpl extends WidgetVolumeSeekArcBinding  
 
     @Override
     public void setVolume(@Nullable java.lang.Integer Volume) {
+        // An unchanged volume is not passed on: the including layout's two-way write-back would
+        // set it here again on every rebind, without end.
+        if (java.util.Objects.equals(this.mVolume, Volume)) {
+            return;
+        }
         this.mVolume = Volume;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
