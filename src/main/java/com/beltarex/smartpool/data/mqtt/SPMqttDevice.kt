@@ -408,8 +408,8 @@ class SPMqttDevice(
     }
 
     override fun observeHeatPumpOutput(resource: HeatPump): Observable<Boolean> {
-        return observeValue(Resource.RGB_STATUS, RgbStatus::class.java).map {
-            it.channel != RgbChannel.OFF
+        return observeValue(Resource.HEAT_PUMP, com.beltarex.smartpool.data.mqtt.models.HeatPumpStatus::class.java).map {
+            it.isOn == 1
         }
     }
 
@@ -426,8 +426,8 @@ class SPMqttDevice(
     }
 
     /**
-     * Only CleanOutput and RgbOutput are handled. Any other output throws before a Completable is
-     * returned.
+     * Only CleanOutput, RgbOutput and HeatPump are handled. Any other output throws before a
+     * Completable is returned.
      */
     override fun turnOff(resource: Output): Completable {
         return when (resource) {
@@ -453,6 +453,10 @@ class SPMqttDevice(
                     resource = Resource.SET_RGB_STATUS
                 )
             }
+            is HeatPump -> writeValue(
+                MqttHeatPumpStatus(false, HeatPump.WorkingMode.AUTO, HeatPump.NoiseLevel.NORMAL),
+                Resource.HEAT_PUMP
+            )
             else -> throw IllegalStateException()
         }.delay(1, TimeUnit.SECONDS)
     }

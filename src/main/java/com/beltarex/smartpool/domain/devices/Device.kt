@@ -125,7 +125,8 @@ class Device(
     }
 
     fun getHeatPump(): HeatPump? {
-        return outputs.filterIsInstance<HeatPump>().firstOrNull()
+        // Every unit has the heat pump output; only one with an article assigned drives a heat pump.
+        return outputs.filterIsInstance<HeatPump>().firstOrNull { it.article != null }
     }
 
     fun hasHeatPump(): Boolean {

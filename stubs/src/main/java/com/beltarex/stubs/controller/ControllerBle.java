@@ -406,7 +406,8 @@ public class ControllerBle implements AutoCloseable {
                 return int4(model.getWifiStatus());
             case 0x300D: {
                 // "<n><SSID>'<1 secured><2 spare>", one scanned network at a time.
-                String line = scanLines.poll();
+                // Nothing is taken before the app listens (its NOTIFY_START reads the key first).
+                String line = subscribed.containsKey(0x300D) ? scanLines.poll() : null;
                 if (line == null) {
                     throw new IllegalArgumentException("no network left to report");
                 }

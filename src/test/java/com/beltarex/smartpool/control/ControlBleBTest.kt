@@ -1,0 +1,84 @@
+package com.beltarex.smartpool.control
+
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import com.beltarex.smartpool.AppRun
+import com.beltarex.smartpool.R
+import com.beltarex.smartpool.Stands
+import com.beltarex.smartpool.ble.BleStands
+import com.beltarex.smartpool.control.ControlStepsB.string
+import com.beltarex.smartpool.control.ControlStepsB.tapText
+import com.beltarex.smartpool.databinding.FragmentPoolSettingsBinding
+import com.beltarex.smartpool.databinding.FragmentWifiConfigBinding
+import com.beltarex.smartpool.databinding.FragmentWifiStatusBinding
+import com.beltarex.smartpool.mqtt.RemoteSteps
+import com.beltarex.smartpool.ui.pools.pool.PoolActivity
+import com.beltarex.smartpool.ui.pools.pool.settings.PoolSettingsFragment
+import com.beltarex.smartpool.ui.pools.pool.settings.wifi.WifiConfigFragment
+import com.beltarex.smartpool.ui.pools.pool.settings.wifi.WifiStatusFragment
+import com.beltarex.stubs.controller.ControllerBle
+import com.beltarex.stubs.controller.ControllerModel
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDateTime
+
+/** Pool control jobs that need the controller stand-in in Bluetooth reach. */
+@RunWith(RobolectricTestRunner::class)
+class ControlBleBTest {
+
+    companion object {
+        lateinit var stands: Stands
+        @BeforeClass @JvmStatic fun startStands() { stands = Stands() }
+        @AfterClass @JvmStatic fun stopStands() = stands.close()
+    }
+
+    private val units = mutableListOf<ControllerBle>()
+
+    @After fun tearDown() {
+        units.forEach { it.close() }
+        stopKoin()
+    }
+
+    @Test fun configuresTheControllerWifi() {
+        val unit = ControllerModel().apply { addWifiNetwork("Vicini", false); addWifiNetwork("Casa Rossi 5G", true) }
+        val (pool, settings) = openSettings(unit)
+        settings.wifi.performClick()
+        val status = DataBindingUtil.getBinding<FragmentWifiStatusBinding>(AppRun.await<WifiStatusFragment>(pool).requireView())!!
+        AppRun.waitUntil { status.ssid.text.toString() == "Casa Rossi" }
+        status.button13.performClick()
+        val config = DataBindingUtil.getBinding<FragmentWifiConfigBinding>(AppRun.await<WifiConfigFragment>(pool).requireView())!!
+        AppRun.waitUntil(20_000) { config.viewModel!!.networks.size == 2 && config.viewModel!!.isLoading.value == false }
+        tapText(config.list, "Casa Rossi 5G")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.password)!!.setText("Segreta1")
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        AppRun.waitUntil { unit.wifiSsid == "Casa Rossi 5G" && unit.wifiPassword == "Segreta1" }
+    }
+
+    @Test fun syncsTheControllerClock() {
+        val unit = ControllerModel().apply { setDateTime(LocalDateTime.of(2020, 1, 1, 0, 0)) }
+        val settings = openSettings(unit).second
+        settings.date.performClick()
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        AppRun.waitUntil { Duration.between(unit.dateTime, LocalDateTime.now()).abs() < Duration.ofMinutes(1) }
+    }
+
+    /** The settings of mario.rossi's pool, whose unit [unit] is in Bluetooth reach. */
+    private fun openSettings(unit: ControllerModel): Pair<PoolActivity, FragmentPoolSettingsBinding> {
+        units += BleStands.start(unit)
+        val main = AppRun.start().get()
+        AppRun.login(main, "mario.rossi@example.com", "Password1")
+        val pool = RemoteSteps.openPool(main)
+        AppRun.waitUntil(20_000) { "26.5 °C" in AppRun.visibleTexts(pool.window.decorView) }
+        tapText(pool, string(R.string.pool_settings_title))
+        return pool to DataBindingUtil.getBinding(AppRun.await<PoolSettingsFragment>(pool).requireView())!!
+    }
+}

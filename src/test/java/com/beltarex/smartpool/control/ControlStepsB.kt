@@ -1,0 +1,105 @@
+package com.beltarex.smartpool.control
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.beltarex.smartpool.AppRun
+import com.beltarex.smartpool.databinding.FragmentPoolDetailBinding
+import com.beltarex.smartpool.databinding.ListItemBoxActivatableBinding
+import com.beltarex.smartpool.mqtt.RemoteSteps
+import com.beltarex.smartpool.ui.pools.pool.PoolActivity
+import com.beltarex.smartpool.ui.pools.pool.detail.PoolDetailFragment
+import com.beltarex.smartpool.ui.utils.seekarc.SeekArc
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlin.math.cos
+import kotlin.math.sin
+
+/** Steps on a pool's control screens. */
+object ControlStepsB {
+
+    /** Logs mario.rossi in, opens his pool and waits until its dashboard shows the controller's readings. */
+    fun openDashboard(): Pair<PoolActivity, FragmentPoolDetailBinding> {
+        val main = AppRun.start().get()
+        AppRun.login(main, "mario.rossi@example.com", "Password1")
+        val pool = RemoteSteps.openPool(main)
+        val dashboard =
+            DataBindingUtil.getBinding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool).requireView())!!
+        AppRun.waitUntil(20_000) { "26.5 °C" in AppRun.visibleTexts(dashboard.root) && dashboard.viewModel!!.isLoading.value == false }
+        return pool to dashboard
+    }
+
+    /** The dashboard's tile of output [id]. */
+    fun outputTile(dashboard: FragmentPoolDetailBinding, id: Int): ListItemBoxActivatableBinding =
+        items(dashboard.list).filterIsInstance<ListItemBoxActivatableBinding>().first { it.item!!.output.id == id }
+
+    /** The bindings of all the list's items (each scrolled into view in turn). */
+    fun items(list: RecyclerView): List<ViewDataBinding> = (0 until list.adapter!!.itemCount).map { position ->
+        list.scrollToPosition(position)
+        AppRun.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        DataBindingUtil.getBinding<ViewDataBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    /** Taps the clickable view around the visible text [text] (scrolling lists to it). */
+    fun tapText(activity: FragmentActivity, text: String) = tapText(activity.window.decorView, text)
+
+    fun tapText(root: View, text: String) {
+        AppRun.waitUntil { find(root, text) != null }
+        var view = find(root, text)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun find(v: View, text: String): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text.toString() == text -> v
+        v is RecyclerView -> (0 until v.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+            v.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            v.findViewHolderForAdapterPosition(position)?.itemView?.let { find(it, text) }
+        }
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Turns [picker]'s wheel to [value]: the wheel lands on it and tells its listener, as after a user's fling. */
+    fun pick(picker: com.shawnlin.numberpicker.NumberPicker, value: Int) {
+        val old = picker.value
+        picker.value = value
+        (com.shawnlin.numberpicker.NumberPicker::class.java.getDeclaredField("mOnValueChangeListener")
+            .apply { isAccessible = true }.get(picker) as com.shawnlin.numberpicker.NumberPicker.OnValueChangeListener)
+            .onValueChange(picker, old, value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Drags [arc]'s thumb to [fraction] (0..1) of its sweep, as a finger would. */
+    fun drag(arc: SeekArc, fraction: Double) {
+        val angle = Math.toRadians(SeekArc.START_ANGLE + fraction * SeekArc.SWEEP_ANGLE)
+        val x = (arc.width / 2 + arc.width / 3 * cos(angle)).toFloat()
+        val y = (arc.height / 2 + arc.height / 3 * sin(angle)).toFloat()
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            arc.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0))
+        }
+    }
+}
+
+/** Taps the [which] button (DialogInterface.BUTTON_*) of the dialog shown last. */
+fun tapDialogButton(which: Int) {
+    AppRun.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+    when (val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+        is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
+        else -> (dialog as android.app.AlertDialog).getButton(which).performClick()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
