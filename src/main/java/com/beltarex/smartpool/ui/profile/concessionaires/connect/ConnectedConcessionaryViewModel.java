@@ -5,8 +5,7 @@ import com.beltarex.ducklib.base.ui.DuckViewModel;
 
 public final class ConnectedConcessionaryViewModel extends DuckViewModel {
    public final void onDone() {
-      // Called twice, so it pops two screens, not one.
-      NavigationExtensionsKt.goBack(this.getNavigationChannel());
+      // The list and the code form were popped on the way here, so one step back leaves the flow.
       NavigationExtensionsKt.goBack(this.getNavigationChannel());
    }
 }
