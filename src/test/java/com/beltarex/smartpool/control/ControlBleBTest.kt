@@ -9,7 +9,18 @@ import com.beltarex.smartpool.Stands
 import com.beltarex.smartpool.ble.BleStands
 import com.beltarex.smartpool.control.ControlStepsB.string
 import com.beltarex.smartpool.control.ControlStepsB.tapText
+import com.beltarex.smartpool.databinding.FragmentInputDetailBinding
+import com.beltarex.smartpool.databinding.FragmentIoBinding
+import com.beltarex.smartpool.databinding.FragmentPoolDetailBinding
+import com.beltarex.smartpool.installer.InstallerSteps
+import com.beltarex.smartpool.ui.orders.InstallerJobsListActivatedFragment
+import com.beltarex.smartpool.ui.pools.pool.detail.PoolDetailFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.beltarex.smartpool.databinding.FragmentPoolSettingsBinding
+import com.beltarex.smartpool.domain.devices.models.IoMode
+import com.beltarex.smartpool.ui.pools.pool.settings.input.InputDetailFragment
+import com.beltarex.smartpool.ui.pools.pool.settings.iolist.IoFragment
 import com.beltarex.smartpool.databinding.FragmentWifiConfigBinding
 import com.beltarex.smartpool.databinding.FragmentWifiStatusBinding
 import com.beltarex.smartpool.mqtt.RemoteSteps
@@ -69,6 +80,32 @@ class ControlBleBTest {
         settings.date.performClick()
         tapDialogButton(DialogInterface.BUTTON_POSITIVE)
         AppRun.waitUntil { Duration.between(unit.dateTime, LocalDateTime.now()).abs() < Duration.ofMinutes(1) }
+    }
+
+    /** Editing needs a local connection and a technician: the installer who set the pool up. */
+    @Test fun aTechnicianSetsAnInputsContactMode() {
+        val unit = ControllerModel()
+        units += BleStands.start(unit)
+        val main = AppRun.start().get()
+        val activated = InstallerSteps.openOrders(main).let { AppRun.await<InstallerJobsListActivatedFragment>(main).requireView() }
+        AppRun.waitUntil { "Rossi" in AppRun.visibleTexts(activated) }
+        InstallerSteps.clickText(activated, "Rossi")
+        val pool = Robolectric.buildActivity(PoolActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val detail = InstallerSteps.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool))
+        AppRun.waitUntil(20_000) {
+            detail.list.scrollToPosition(detail.list.adapter!!.itemCount - 1)
+            "Settings" in AppRun.visibleTexts(detail.list)
+        }
+        InstallerSteps.clickText(detail.list, "Settings")
+        InstallerSteps.binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool)).editIo.performClick()
+        val io = DataBindingUtil.getBinding<FragmentIoBinding>(AppRun.await<IoFragment>(pool).requireView())!!
+        ControlStepsB.items(io.inputs)[0].root.performClick()
+        val input = DataBindingUtil.getBinding<FragmentInputDetailBinding>(AppRun.await<InputDetailFragment>(pool).requireView())!!
+        AppRun.waitUntil { input.viewModel!!.canEdit.value == true && input.modeSelect.adapter?.count ?: 0 > 1 }
+        input.modeSelect.setSelection(1)
+        AppRun.waitUntil { input.viewModel!!.selectedToggle.value == IoMode.NORMALLY_CLOSE }
+        input.turnOn.performClick()
+        AppRun.waitUntil { unit.getIoMode(8) == 1 }
     }
 
     /** The settings of mario.rossi's pool, whose unit [unit] is in Bluetooth reach. */
