@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import android.preference.PreferenceManager
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.beltarex.smartpool.databinding.FragmentLoginBinding
 import com.beltarex.smartpool.databinding.FragmentWelcomeBinding
 import com.beltarex.smartpool.ui.main.MainActivity
@@ -87,6 +88,24 @@ object AppRun {
         form.email.editText!!.setText(email)
         form.name.editText!!.setText(password)
         form.save.performClick()
+    }
+
+    /** The data binding of a fragment's view. */
+    inline fun <reified B : ViewDataBinding> binding(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    /** Clicks the view showing [text] under [root] (or its nearest clickable parent). */
+    fun clickText(root: View, text: String) {
+        var view = findText(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The visible text view showing [text] under [root]. */
+    fun findText(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
     }
 
     /** The texts a user sees on screen. */

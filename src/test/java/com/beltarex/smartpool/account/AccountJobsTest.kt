@@ -2,7 +2,7 @@ package com.beltarex.smartpool.account
 
 import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.Stands
-import com.beltarex.smartpool.account.AccountSteps.binding
+import com.beltarex.smartpool.AppRun.binding
 import com.beltarex.smartpool.account.AccountSteps.followRestart
 import com.beltarex.smartpool.account.AccountSteps.me
 import com.beltarex.smartpool.account.AccountSteps.texts

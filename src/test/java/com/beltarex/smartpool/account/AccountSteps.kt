@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.account
 
+import com.beltarex.smartpool.AppRun.binding
 import android.content.DialogInterface
 import android.preference.PreferenceManager
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltarex.smartpool.AppRun
@@ -45,8 +45,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Steps on the account screens, and calls to the API stand-in that set up or read back an account. */
 object AccountSteps {
-
-    fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding<T>(fragment.requireView())!!
 
     fun type(field: TextInputLayout, text: String) = field.editText!!.setText(text)
 

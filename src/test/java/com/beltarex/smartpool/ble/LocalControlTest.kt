@@ -1,10 +1,7 @@
 package com.beltarex.smartpool.ble
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.R
 import com.beltarex.smartpool.Stands
@@ -56,7 +53,7 @@ class LocalControlTest {
         AppRun.login(main, "mario.rossi@example.com", "Password1")
         AppRun.await<PoolsFragment>(main)
         AppRun.waitUntil { "Piscina di casa" in AppRun.visibleTexts(main.window.decorView) }
-        clickText(main, "Piscina di casa")
+        AppRun.clickText(main.window.decorView, "Piscina di casa")
 
         val pool = Robolectric.buildActivity(PoolActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         AppRun.waitUntil(20_000) { "26.5 °C" in AppRun.visibleTexts(pool.window.decorView) }
@@ -75,23 +72,10 @@ class LocalControlTest {
         val orders = DataBindingUtil.getBinding<FragmentOrdersBinding>(AppRun.await<OrdersMasterFragment>(main).requireView())!!
         orders.pager.currentItem = 1
         AppRun.waitUntil { "Esposito" in AppRun.visibleTexts(main.window.decorView) }
-        clickText(main, "Esposito")
+        AppRun.clickText(main.window.decorView, "Esposito")
 
         val discovery = DataBindingUtil.getBinding<FragmentDiscoveryBinding>(AppRun.await<DiscoveryFragment>(main).requireView())!!
         AppRun.waitUntil(10_000) { "00051" in AppRun.visibleTexts(discovery.list) }
         assertFalse("00042" in AppRun.visibleTexts(discovery.list))
-    }
-
-    /** Taps the clickable view around the visible text [text]. */
-    private fun clickText(activity: FragmentActivity, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(activity.window.decorView)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
     }
 }

@@ -89,15 +89,15 @@ class ControlBleBTest {
         val main = AppRun.start().get()
         val activated = InstallerSteps.openOrders(main).let { AppRun.await<InstallerJobsListActivatedFragment>(main).requireView() }
         AppRun.waitUntil { "Rossi" in AppRun.visibleTexts(activated) }
-        InstallerSteps.clickText(activated, "Rossi")
+        AppRun.clickText(activated, "Rossi")
         val pool = Robolectric.buildActivity(PoolActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val detail = InstallerSteps.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool))
+        val detail = AppRun.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool))
         AppRun.waitUntil(20_000) {
             detail.list.scrollToPosition(detail.list.adapter!!.itemCount - 1)
             "Settings" in AppRun.visibleTexts(detail.list)
         }
-        InstallerSteps.clickText(detail.list, "Settings")
-        InstallerSteps.binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool)).editIo.performClick()
+        AppRun.clickText(detail.list, "Settings")
+        AppRun.binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool)).editIo.performClick()
         val io = DataBindingUtil.getBinding<FragmentIoBinding>(AppRun.await<IoFragment>(pool).requireView())!!
         ControlStepsB.items(io.inputs)[0].root.performClick()
         val input = DataBindingUtil.getBinding<FragmentInputDetailBinding>(AppRun.await<InputDetailFragment>(pool).requireView())!!

@@ -23,9 +23,9 @@ import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.R
 import com.beltarex.smartpool.Stands
 import com.beltarex.smartpool.ble.BleStands
-import com.beltarex.smartpool.control.ControlSteps.clickText
+import com.beltarex.smartpool.AppRun.clickText
 import com.beltarex.smartpool.control.ControlSteps.dashboard
-import com.beltarex.smartpool.control.ControlSteps.findText
+import com.beltarex.smartpool.AppRun.findText
 import com.beltarex.smartpool.control.ControlSteps.first
 import com.beltarex.smartpool.control.ControlSteps.openPool
 import com.beltarex.smartpool.control.ControlSteps.screen

@@ -2,7 +2,6 @@ package com.beltarex.smartpool.control
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -38,20 +37,6 @@ object ControlSteps {
             .firstOrNull { it.item!!.output.id == id && it.item!!.active.value != null }
         AppRun.waitUntil(20_000) { find() != null }
         return find()!!
-    }
-
-    /** Taps the clickable view around the visible text [text] under [root]. */
-    fun clickText(root: View, text: String) {
-        var view = findText(root, text) ?: error("no \"$text\" on screen")
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
-
-    fun findText(root: View, text: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-        else -> null
     }
 
     /** The first visible view of type [T] under [root]. */

@@ -18,8 +18,8 @@ import com.beltarex.smartpool.databinding.FragmentPoolSettingsBinding
 import com.beltarex.smartpool.databinding.FragmentRegistrationBinding
 import com.beltarex.smartpool.domain.devices.DeviceManager
 import com.beltarex.smartpool.installer.InstallerSteps.assign
-import com.beltarex.smartpool.installer.InstallerSteps.binding
-import com.beltarex.smartpool.installer.InstallerSteps.clickText
+import com.beltarex.smartpool.AppRun.binding
+import com.beltarex.smartpool.AppRun.clickText
 import com.beltarex.smartpool.ui.orders.InstallerJobsListActivatedFragment
 import com.beltarex.smartpool.ui.orders.InstallerJobsListToBeActivatedFragment
 import com.beltarex.smartpool.ui.pools.installation.InstallationActivity

@@ -1,10 +1,8 @@
 package com.beltarex.smartpool.installer
 
+import com.beltarex.smartpool.AppRun.binding
+import com.beltarex.smartpool.AppRun.clickText
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.beltarex.smartpool.AppRun
@@ -23,7 +21,6 @@ object InstallerSteps {
         return AppRun.await<OrdersMasterFragment>(activity)
     }
 
-    inline fun <reified B : ViewDataBinding> binding(fragment: Fragment): B = DataBindingUtil.getBinding<B>(fragment.requireView())!!
 
     /** Taps [resource] in an installation list, then [article] on the selection screen S; returns the test screen T. */
     inline fun <reified S : Fragment, reified T : Fragment> assign(activity: FragmentActivity, resource: String, article: String): T {
@@ -33,18 +30,5 @@ object InstallerSteps {
         AppRun.waitUntil { article in AppRun.visibleTexts(selection) }
         clickText(selection, article)
         return AppRun.await<T>(activity)
-    }
-
-    /** Taps the clickable view around the visible text [text] under [root]. */
-    fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(root)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
     }
 }

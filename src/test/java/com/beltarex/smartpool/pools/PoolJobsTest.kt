@@ -102,18 +102,18 @@ class PoolJobsTest {
 
     @Test fun acceptsAnInvitationNamingThePool() {
         val main = openInvitation()
-        PoolSteps.binding<FragmentNewAuthAcceptanceBinding>(AppRun.await<NewAuthAcceptanceFragment>(main)).accept.performClick()
-        val name = PoolSteps.binding<FragmentNewAuthNameBinding>(AppRun.await<NewAuthNameFragment>(main))
+        AppRun.binding<FragmentNewAuthAcceptanceBinding>(AppRun.await<NewAuthAcceptanceFragment>(main)).accept.performClick()
+        val name = AppRun.binding<FragmentNewAuthNameBinding>(AppRun.await<NewAuthNameFragment>(main))
         PoolSteps.type(name.root, "Casa al mare")
         name.next.performClick()
-        PoolSteps.binding<FragmentAuthAcceptedBinding>(AppRun.await<AuthAcceptedFragment>(main)).next.performClick()
+        AppRun.binding<FragmentAuthAcceptedBinding>(AppRun.await<AuthAcceptedFragment>(main)).next.performClick()
         PoolSteps.poolList(main, "Casa al mare")
         assertFalse("1 new authorization" in PoolSteps.texts(main))
     }
 
     @Test fun refusesAnInvitation() {
         val main = openInvitation()
-        PoolSteps.binding<FragmentNewAuthAcceptanceBinding>(AppRun.await<NewAuthAcceptanceFragment>(main)).refuse.performClick()
+        AppRun.binding<FragmentNewAuthAcceptanceBinding>(AppRun.await<NewAuthAcceptanceFragment>(main)).refuse.performClick()
         PoolSteps.poolList(main, "Piscina di casa")
         AppRun.waitUntil { "1 new authorization" !in PoolSteps.texts(main) }
         assertNull(PoolSteps.role(stands, MARIO, "Villa al mare"))
@@ -123,26 +123,26 @@ class PoolJobsTest {
         val pool = PoolSteps.openedPool(PoolSteps.loggedIn(MARIO))
         AppRun.await<PoolDetailFragment>(pool)
         shadowOf(pool).clickMenuItem(R.id.action_edit)
-        PoolSteps.binding<FragmentEditPoolDataBinding>(AppRun.await<EditPoolDataFragment>(pool)).name.performClick()
-        val name = PoolSteps.binding<FragmentEditNameBinding>(AppRun.await<EditNameFragment>(pool))
+        AppRun.binding<FragmentEditPoolDataBinding>(AppRun.await<EditPoolDataFragment>(pool)).name.performClick()
+        val name = AppRun.binding<FragmentEditNameBinding>(AppRun.await<EditNameFragment>(pool))
         name.name.editText!!.setText("Piscina grande")
         name.next.performClick()
-        PoolSteps.binding<FragmentEditPoolDataBinding>(AppRun.await<EditPoolDataFragment>(pool)).notes.performClick()
-        val notes = PoolSteps.binding<FragmentEditNotesBinding>(AppRun.await<EditNotesFragment>(pool))
+        AppRun.binding<FragmentEditPoolDataBinding>(AppRun.await<EditPoolDataFragment>(pool)).notes.performClick()
+        val notes = AppRun.binding<FragmentEditNotesBinding>(AppRun.await<EditNotesFragment>(pool))
         notes.name.editText!!.setText("Piscina interrata 10x5")
         notes.next.performClick()
 
         // The picture from the gallery: the app asks for content, the gallery hands back a picture file.
-        PoolSteps.binding<FragmentEditPoolDataBinding>(AppRun.await<EditPoolDataFragment>(pool)).picture.performClick()
-        PoolSteps.binding<FragmentPictureSelectionBinding>(AppRun.await<PictureSelectionFragment>(pool)).gallery.performClick()
+        AppRun.binding<FragmentEditPoolDataBinding>(AppRun.await<EditPoolDataFragment>(pool)).picture.performClick()
+        AppRun.binding<FragmentPictureSelectionBinding>(AppRun.await<PictureSelectionFragment>(pool)).gallery.performClick()
         val pick = shadowOf(pool).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         shadowOf(pool).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(PoolSteps.pictureFile())))
         AppRun.waitUntil { PoolSteps.role(stands, MARIO, "Piscina grande")?.has("image") == true }
         assertEquals("Piscina interrata 10x5", PoolSteps.role(stands, MARIO, "Piscina grande")!!["order"].asJsonObject["notes"].asString)
 
-        PoolSteps.binding<FragmentEditPoolDataBinding>(AppRun.await<EditPoolDataFragment>(pool)).picture.performClick()
-        PoolSteps.binding<FragmentPictureSelectionBinding>(AppRun.await<PictureSelectionFragment>(pool)).delete.performClick()
+        AppRun.binding<FragmentEditPoolDataBinding>(AppRun.await<EditPoolDataFragment>(pool)).picture.performClick()
+        AppRun.binding<FragmentPictureSelectionBinding>(AppRun.await<PictureSelectionFragment>(pool)).delete.performClick()
         AppRun.waitUntil { PoolSteps.role(stands, MARIO, "Piscina grande")?.has("image") == false }
     }
 
@@ -151,11 +151,11 @@ class PoolJobsTest {
         val byMail = PoolSteps.page<AddAuthIdChildFragment, FragmentAddAuthByMailBinding>(pool)
         byMail.mail.editText!!.setText(GIULIA)
         byMail.next.performClick()
-        PoolSteps.binding<FragmentAddAuthRoleBinding>(AppRun.await<AddAuthRoleFragment>(pool)).user.root.performClick()
-        PoolSteps.binding<FragmentAuthAddedBinding>(AppRun.await<AuthAddedFragment>(pool)).next.performClick()
+        AppRun.binding<FragmentAddAuthRoleBinding>(AppRun.await<AddAuthRoleFragment>(pool)).user.root.performClick()
+        AppRun.binding<FragmentAuthAddedBinding>(AppRun.await<AuthAddedFragment>(pool)).next.performClick()
         assertEquals("user", PoolSteps.role(stands, GIULIA, "Piscina di casa")!!["type"].asString)
 
-        val list = PoolSteps.binding<FragmentAuthorizationsBinding>(AppRun.await<AuthorizationsFragment>(pool))
+        val list = AppRun.binding<FragmentAuthorizationsBinding>(AppRun.await<AuthorizationsFragment>(pool))
         AppRun.waitUntil { "Giulia Bianchi" in PoolSteps.texts(pool) }
         PoolSteps.row<ListItemAuthorizationBinding>(list.list, "Giulia Bianchi").trash.performClick()
         PoolSteps.confirmDialog()
@@ -165,15 +165,15 @@ class PoolJobsTest {
 
     @Test fun addsAPersonByPhone() {
         val pool = addAuthorization()
-        PoolSteps.binding<FragmentAddAuthIdBinding>(AppRun.await<AddAuthIdFragment>(pool)).tabs.getTabAt(1)!!.select()
+        AppRun.binding<FragmentAddAuthIdBinding>(AppRun.await<AddAuthIdFragment>(pool)).tabs.getTabAt(1)!!.select()
         val byPhone = PoolSteps.page<AddAuthIdChildFragment, FragmentAddAuthByPhoneBinding>(pool)
         AppRun.waitUntil { (byPhone.countryCode.adapter?.count ?: 0) > 1 }
         val countries = byPhone.countryCode.adapter
         byPhone.countryCode.setSelection((0 until countries.count).first { countries.getItem(it).toString().endsWith("(+39)") })
         byPhone.phone.editText!!.setText("3337654321")
         byPhone.next.performClick()
-        PoolSteps.binding<FragmentAddAuthRoleBinding>(AppRun.await<AddAuthRoleFragment>(pool)).supervisor.root.performClick()
-        PoolSteps.binding<FragmentAuthAddedBinding>(AppRun.await<AuthAddedFragment>(pool)).next.performClick()
+        AppRun.binding<FragmentAddAuthRoleBinding>(AppRun.await<AddAuthRoleFragment>(pool)).supervisor.root.performClick()
+        AppRun.binding<FragmentAuthAddedBinding>(AppRun.await<AuthAddedFragment>(pool)).next.performClick()
         assertEquals("supervisor", PoolSteps.role(stands, GIULIA, "Piscina di casa")!!["type"].asString)
     }
 
@@ -186,7 +186,7 @@ class PoolJobsTest {
 
         byMail.mail.editText!!.setText("nobody@example.com")
         byMail.next.performClick()
-        PoolSteps.binding<FragmentAddAuthRoleBinding>(AppRun.await<AddAuthRoleFragment>(pool)).user.root.performClick()
+        AppRun.binding<FragmentAddAuthRoleBinding>(AppRun.await<AddAuthRoleFragment>(pool)).user.root.performClick()
         AppRun.waitUntil { "No user with this email or phone number" in PoolSteps.texts(pool) }
         assertNotNull(AppRun.shown<AddAuthRoleFragment>(pool))
     }
@@ -196,7 +196,7 @@ class PoolJobsTest {
         val main = PoolSteps.loggedIn(MARIO)
         PoolSteps.openedPool(main)
         PoolSteps.poolList(main, "1 new authorization").newAuths.root.performClick()
-        PoolSteps.clickText(AppRun.await<NewAuthListFragment>(main).requireView(), "Villa al mare")
+        AppRun.clickText(AppRun.await<NewAuthListFragment>(main).requireView(), "Villa al mare")
         return main
     }
 
@@ -205,9 +205,9 @@ class PoolJobsTest {
         val pool = PoolSteps.openedPool(PoolSteps.loggedIn(MARIO))
         val dashboard = AppRun.await<PoolDetailFragment>(pool).requireView()
         AppRun.waitUntil { "Authorizations" in AppRun.visibleTexts(dashboard) }
-        PoolSteps.clickText(dashboard, "Authorizations")
+        AppRun.clickText(dashboard, "Authorizations")
         AppRun.waitUntil { "Luca Verdi" in PoolSteps.texts(pool) }
-        PoolSteps.binding<FragmentAuthorizationsBinding>(AppRun.await<AuthorizationsFragment>(pool)).fab.performClick()
+        AppRun.binding<FragmentAuthorizationsBinding>(AppRun.await<AuthorizationsFragment>(pool)).fab.performClick()
         return pool
     }
 }

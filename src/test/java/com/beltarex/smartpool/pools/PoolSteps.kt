@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.pools
 
+import com.beltarex.smartpool.AppRun.binding
 import android.Manifest.permission.BLUETOOTH
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
@@ -82,8 +83,6 @@ object PoolSteps {
     fun isStarred(row: ListItemPoolBinding): Boolean = row.starEmpty.drawable.constantState ==
         AppCompatResources.getDrawable(row.root.context, R.drawable.ic_star_filled)!!.constantState
 
-    inline fun <reified B : ViewDataBinding> binding(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
-
     /** The binding of the list row under [root] that shows [text]. */
     fun <B : ViewDataBinding> row(root: View, text: String): B {
         var view: View = find(root) { it is TextView && it.text.toString() == text }!!
@@ -100,14 +99,6 @@ object PoolSteps {
 
     /** Types into the first text field under [root]. */
     fun type(root: View, text: String) = (find(root) { it is EditText } as EditText).setText(text)
-
-    /** Clicks the view showing [text] (or its nearest clickable parent). */
-    fun clickText(root: View, text: String) {
-        var view: View? = find(root) { it is TextView && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" in ${AppRun.visibleTexts(root)}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-    }
 
     /** Presses OK on the dialog shown. */
     fun confirmDialog() {

@@ -36,14 +36,14 @@ class RemoteAccessJobTest {
         val main = PoolSteps.loggedIn(PoolJobsTest.MARIO)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val pool = PoolSteps.openedPool(main)
-        val detail = PoolSteps.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool))
+        val detail = AppRun.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool))
         // The settings box is the last of the dashboard, shown once the controller answers: the user scrolls to it.
         AppRun.waitUntil(20_000) {
             detail.list.scrollToPosition(detail.list.adapter!!.itemCount - 1)
             "Settings" in AppRun.visibleTexts(detail.list)
         }
-        PoolSteps.clickText(detail.list, "Settings")
-        val settings = PoolSteps.binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool))
+        AppRun.clickText(detail.list, "Settings")
+        val settings = AppRun.binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool))
         assertTrue(settings.remote.isChecked)
         settings.remote.performClick()
         AppRun.waitUntil { blocked() && !settings.progress.isShown }
