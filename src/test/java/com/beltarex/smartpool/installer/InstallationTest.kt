@@ -1,5 +1,7 @@
 package com.beltarex.smartpool.installer
 
+import android.content.Intent
+import android.view.View
 import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.R
 import com.beltarex.smartpool.Stands
@@ -9,6 +11,7 @@ import com.beltarex.smartpool.databinding.FragmentInputListBinding
 import com.beltarex.smartpool.databinding.FragmentInputTestBinding
 import com.beltarex.smartpool.databinding.FragmentInputsResetBinding
 import com.beltarex.smartpool.databinding.FragmentInstallationSummaryBinding
+import com.beltarex.smartpool.databinding.FragmentMainBinding
 import com.beltarex.smartpool.databinding.FragmentOrdersBinding
 import com.beltarex.smartpool.databinding.FragmentOutputListBinding
 import com.beltarex.smartpool.databinding.FragmentOutputTestBinding
@@ -20,6 +23,8 @@ import com.beltarex.smartpool.domain.devices.DeviceManager
 import com.beltarex.smartpool.installer.InstallerSteps.assign
 import com.beltarex.smartpool.AppRun.binding
 import com.beltarex.smartpool.AppRun.clickText
+import com.beltarex.smartpool.ui.main.MainActivity
+import com.beltarex.smartpool.ui.main.MainFragment
 import com.beltarex.smartpool.ui.orders.InstallerJobsListActivatedFragment
 import com.beltarex.smartpool.ui.orders.InstallerJobsListToBeActivatedFragment
 import com.beltarex.smartpool.ui.pools.installation.InstallationActivity
@@ -72,7 +77,8 @@ class InstallationTest {
     @Test fun installerInstallsANewControllerOverBluetooth() {
         val unit = BleStands.unregisteredUnit()
         units += BleStands.start(unit)
-        val main = AppRun.start().get()
+        val app = AppRun.start()
+        val main = app.get()
         binding<FragmentOrdersBinding>(InstallerSteps.openOrders(main)).pager.currentItem = 1
         val toBeActivated = AppRun.await<InstallerJobsListToBeActivatedFragment>(main).requireView()
         AppRun.waitUntil { "Esposito" in AppRun.visibleTexts(toBeActivated) }
@@ -123,14 +129,25 @@ class InstallationTest {
         binding<FragmentInputListBinding>(AppRun.await<InputListFragment>(installation)).next.performClick()
 
         // The summary saved: the configuration and the cloud address in the unit, the configuration in the API.
-        binding<FragmentInstallationSummaryBinding>(AppRun.await<InstallationSummaryFragment>(installation)).next.performClick()
-        AppRun.waitUntil(30_000) { AppRun.shown<InstallationSummaryFragment>(installation) == null }
+        val summary = binding<FragmentInstallationSummaryBinding>(AppRun.await<InstallationSummaryFragment>(installation))
+        shadowOf(installation).clearNextStartedActivities()
+        summary.next.performClick()
+        AppRun.waitUntil(30_000) { shadowOf(installation).peekNextStartedActivity() != null }
         assertEquals(mapOf(8 to 32, 18 to 15), unit.articles)
         assertEquals("pool-api.example", unit.cloudAddress)
         val saved = stands.api.store().order("o00000000000000000000002")["pool"].asJsonObject
         assertEquals("715260.SP-CU.00051.", saved["identifier"].asString)
         assertEquals("""[{"resource_id":8,"article_id":32},{"resource_id":17,"article_id":6},{"resource_id":18,"article_id":15}]""",
             saved["configuration"].toString())
+
+        // The installation ends: back in the main screen, refreshed, with the job now activated.
+        val end = shadowOf(installation).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, end.component!!.className)
+        assertTrue(end.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        app.newIntent(end)
+        binding<FragmentMainBinding>(AppRun.await<MainFragment>(main)).bottomNavigation.findViewById<View>(R.id.orders)!!.performClick()
+        val activated = AppRun.await<InstallerJobsListActivatedFragment>(main).requireView()
+        AppRun.waitUntil { "Esposito" in AppRun.visibleTexts(activated) }
     }
 
     @Test fun installerReconfiguresAPoolFromItsSettings() {

@@ -53,8 +53,8 @@ class MainActivity : DuckActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
 
-        // Set by App's logout handler. The back stack is cleared so that the screen init chooses
-        // is the only one left.
+        // Set by App's logout handler and at the end of a new installation. The back stack is
+        // cleared so that the screen init chooses is the only one left.
         if (intent?.getBooleanExtra("refresh", false) == true) {
             navigationChannel.cleanBackStack()
             init()

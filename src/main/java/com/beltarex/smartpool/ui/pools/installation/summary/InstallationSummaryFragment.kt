@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import com.beltarex.ducklib.base.ui.DuckViewModelFragment
 import com.beltarex.smartpool.R
 import com.beltarex.smartpool.databinding.FragmentInstallationSummaryBinding
+import com.beltarex.smartpool.ui.pools.installation.InstallationActivity
 import com.beltarex.smartpool.ui.utils.extraNotNull
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -22,6 +23,7 @@ class InstallationSummaryFragment : DuckViewModelFragment<InstallationSummaryVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.poolId = poolId
+        viewModel.newInstallation = activity is InstallationActivity
         viewModel.init()
     }
 

@@ -1,9 +1,12 @@
 package com.beltarex.smartpool.ui.pools.installation.summary
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.beltarex.ducklib.base.databinding.lifecycle.LiveList
 import com.beltarex.ducklib.base.navigation.cleanBackStack
+import com.beltarex.ducklib.base.navigation.goTo
 import com.beltarex.ducklib.base.ui.DuckViewModel
 import com.beltarex.ducklib.base.ui.ui_messages.SnackBarMessage
 import com.beltarex.smartpool.R
@@ -11,6 +14,7 @@ import com.beltarex.smartpool.domain.devices.DeviceManager
 import com.beltarex.smartpool.domain.devices.models.Input
 import com.beltarex.smartpool.domain.devices.models.Output
 import com.beltarex.smartpool.domain.pools.resources.SetResourcesUseCase
+import com.beltarex.smartpool.ui.main.MainActivity
 import com.beltarex.smartpool.ui.pools.installation.inputs.list.AnalogInput
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -26,6 +30,11 @@ class InstallationSummaryViewModel(
      * Set by the fragment in onCreate, before the save click can read it.
      */
     lateinit var poolId: String
+
+    /**
+     * Set by the fragment: true when the summary ends a new installation (InstallationActivity).
+     */
+    var newInstallation = false
 
     val isLoading = MutableLiveData<Boolean>()
 
@@ -80,8 +89,13 @@ class InstallationSummaryViewModel(
             .subscribeDisposable(
                 {
                     showMessage(SnackBarMessage(context.getString(R.string.saved)))
-                    // Back to the screen the configuration was started from.
-                    navigationChannel.cleanBackStack()
+                    // A new installation ends in the main screen, refreshed; a reconfiguration goes back
+                    // to the screen it was started from.
+                    if (newInstallation) {
+                        navigationChannel.goTo(MainActivity::class.java, bundleOf("refresh" to true), Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    } else {
+                        navigationChannel.cleanBackStack()
+                    }
                 },
                 {
                     Timber.e(it)
