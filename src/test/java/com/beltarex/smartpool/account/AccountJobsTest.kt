@@ -5,7 +5,6 @@ import com.beltarex.smartpool.Stands
 import com.beltarex.smartpool.AppRun.binding
 import com.beltarex.smartpool.account.AccountSteps.followRestart
 import com.beltarex.smartpool.account.AccountSteps.me
-import com.beltarex.smartpool.account.AccountSteps.texts
 import com.beltarex.smartpool.account.AccountSteps.type
 import com.beltarex.smartpool.account.AccountSteps.waitForText
 import com.beltarex.smartpool.databinding.FragmentActivationCodeBinding
@@ -246,7 +245,7 @@ class AccountJobsTest {
         AccountSteps.openProfile(main, "lia.neve@example.com").phone.performClick()
         val phone = binding<FragmentPhoneCheckBinding>(AppRun.await<PhoneCheckFragment>(main))
         AppRun.waitUntil { phone.phone.editText!!.text.toString() == "3400000004" }
-        AccountSteps.selectCountry(phone.countryCode, "+39")
+        assertEquals("Italy (+39)", phone.countryCode.selectedItem)
         type(phone.phone, "3400000005")
         phone.next.performClick()
         val otp = binding<FragmentOtpCheckBinding>(AppRun.await<OTPCheckFragment>(main))
@@ -285,7 +284,7 @@ class AccountJobsTest {
         waitForText(main, "Acqua Sud")
         AccountSteps.items<ListItemConcessionaireBinding>(list.list).first { it.name.text == "Acqua Sud" }.trash.performClick()
         AccountSteps.pressDialog()
-        AppRun.waitUntil { "Acqua Sud" !in texts(main) }
+        AppRun.waitUntil { "Acqua Sud" !in AppRun.visibleTexts(main.window.decorView) }
         val sid = AccountSteps.signin(stands, "luca.verdi@example.com", "Password1")
         assertEquals(1, AccountSteps.call(stands, "GET", "users/me/concessionaries", sid = sid).second!!.asJsonArray.size())
     }

@@ -4,7 +4,6 @@ import com.beltarex.smartpool.AppRun.binding
 import android.content.DialogInterface
 import android.preference.PreferenceManager
 import android.view.ViewGroup
-import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -48,9 +47,7 @@ object AccountSteps {
 
     fun type(field: TextInputLayout, text: String) = field.editText!!.setText(text)
 
-    fun texts(activity: FragmentActivity) = AppRun.visibleTexts(activity.window.decorView)
-
-    fun waitForText(activity: FragmentActivity, text: String) = AppRun.waitUntil { texts(activity).any { text in it } }
+    fun waitForText(activity: FragmentActivity, text: String) = AppRun.waitUntil { AppRun.visibleTexts(activity.window.decorView).any { text in it } }
 
     /** Presses a button of the dialog on screen. */
     fun pressDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
@@ -148,12 +145,6 @@ object AccountSteps {
     /** From the profile tab on screen, its concessionaires row. */
     fun openConcessionaires(main: FragmentActivity) =
         binding<FragmentProfileBinding>(AppRun.await<ProfileFragment>(main)).concessionaires.performClick()
-
-    /** Picks the country of [dialCode] in a country spinner, as a user checking the prefix would. */
-    fun selectCountry(spinner: Spinner, dialCode: String) {
-        spinner.setSelection((0 until spinner.adapter.count).first { "($dialCode)" in spinner.adapter.getItem(it).toString() })
-        AppRun.waitUntil { "($dialCode)" in spinner.selectedItem.toString() }
-    }
 
     /** Waits for the main screen's pools section to have loaded (its request answered). */
     fun awaitPools(main: FragmentActivity) {

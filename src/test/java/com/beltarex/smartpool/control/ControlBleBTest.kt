@@ -8,7 +8,7 @@ import com.beltarex.smartpool.R
 import com.beltarex.smartpool.Stands
 import com.beltarex.smartpool.ble.BleStands
 import com.beltarex.smartpool.control.ControlStepsB.string
-import com.beltarex.smartpool.control.ControlStepsB.tapText
+import com.beltarex.smartpool.control.ControlStepsB.openBox
 import com.beltarex.smartpool.databinding.FragmentInputDetailBinding
 import com.beltarex.smartpool.databinding.FragmentIoBinding
 import com.beltarex.smartpool.databinding.FragmentPoolDetailBinding
@@ -59,7 +59,7 @@ class ControlBleBTest {
     }
 
     @Test fun configuresTheControllerWifi() {
-        val unit = ControllerModel().apply { addWifiNetwork("Vicini", false); addWifiNetwork("Casa Rossi 5G", true) }
+        val unit = ControllerModel().apply { addWifiNetwork("Vicini", false); addWifiNetwork("Casa Rossi 5G", true); disconnectWifi() }
         val (pool, settings) = openSettings(unit)
         settings.wifi.performClick()
         val status = DataBindingUtil.getBinding<FragmentWifiStatusBinding>(AppRun.await<WifiStatusFragment>(pool).requireView())!!
@@ -67,11 +67,16 @@ class ControlBleBTest {
         status.button13.performClick()
         val config = DataBindingUtil.getBinding<FragmentWifiConfigBinding>(AppRun.await<WifiConfigFragment>(pool).requireView())!!
         AppRun.waitUntil(20_000) { config.viewModel!!.networks.size == 2 && config.viewModel!!.isLoading.value == false }
-        tapText(config.list, "Casa Rossi 5G")
+        AppRun.clickText(config.list, "Casa Rossi 5G")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.password)!!.setText("Segreta1")
         tapDialogButton(DialogInterface.BUTTON_POSITIVE)
         AppRun.waitUntil { unit.wifiSsid == "Casa Rossi 5G" && unit.wifiPassword == "Segreta1" }
+        AppRun.await<WifiStatusFragment>(pool)
+        pool.onBackPressedDispatcher.onBackPressed()
+        AppRun.binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool)).wifi.performClick()
+        val again = AppRun.binding<FragmentWifiStatusBinding>(AppRun.await<WifiStatusFragment>(pool))
+        AppRun.waitUntil { again.ssid.text.toString() == "Casa Rossi 5G" && again.status.text.toString() == "Connected" }
     }
 
     @Test fun syncsTheControllerClock() {
@@ -115,7 +120,7 @@ class ControlBleBTest {
         AppRun.login(main, "mario.rossi@example.com", "Password1")
         val pool = RemoteSteps.openPool(main)
         AppRun.waitUntil(20_000) { "26.5 °C" in AppRun.visibleTexts(pool.window.decorView) }
-        tapText(pool, string(R.string.pool_settings_title))
+        openBox(pool, string(R.string.pool_settings_title))
         return pool to DataBindingUtil.getBinding(AppRun.await<PoolSettingsFragment>(pool).requireView())!!
     }
 }

@@ -99,14 +99,6 @@ class ControlJobsATest {
         stopKoin()
     }
 
-    @Test fun dashboardFillsOverBluetooth() {
-        ble = BleStands.start(unit)
-        val dashboard = dashboard(openPool())
-        tile(dashboard, 18)
-        assertEquals(ConnectionMethod.LOCAL, dashboard.viewModel!!.connectionMethod.value)
-        assertShowsTheUnitsState(dashboard)
-    }
-
     @Test fun dashboardFallsBackToMqttWithoutBluetooth() {
         val dashboard = dashboard(openPool())
         tile(dashboard, 18)

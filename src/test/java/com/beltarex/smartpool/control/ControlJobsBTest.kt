@@ -11,7 +11,7 @@ import com.beltarex.smartpool.control.ControlStepsB.items
 import com.beltarex.smartpool.control.ControlStepsB.openDashboard
 import com.beltarex.smartpool.control.ControlStepsB.outputTile
 import com.beltarex.smartpool.control.ControlStepsB.string
-import com.beltarex.smartpool.control.ControlStepsB.tapText
+import com.beltarex.smartpool.control.ControlStepsB.openBox
 import com.beltarex.smartpool.data.mqtt.models.Calendar
 import com.beltarex.smartpool.databinding.FragmentAdvancedSetTemperatureBinding
 import com.beltarex.smartpool.databinding.FragmentAnalogRangesBinding
@@ -79,7 +79,7 @@ class ControlJobsBTest {
         val (pool, dashboard) = openDashboard()
         outputTile(dashboard, 21).settings.performClick()
         val sheet = AppRun.await<OutputSettingsDialogFragment>(pool)
-        tapText(sheet.requireView(), string(R.string.timer_configuration_title))
+        AppRun.clickText(sheet.requireView(), string(R.string.timer_configuration_title))
         val timer = DataBindingUtil.getBinding<FragmentTimerConfigurationBinding>(AppRun.await<TimerConfigurationFragment>(pool).requireView())!!
         AppRun.waitUntil { timer.picker.value == 15 && timer.viewModel!!.isLoading.value == false }
         ControlStepsB.pick(timer.picker, 20)
@@ -91,7 +91,7 @@ class ControlJobsBTest {
     @Test fun showsThePoolEvents() {
         unit.setAlarm(3, true)
         val (pool, _) = openDashboard()
-        tapText(pool, string(R.string.pool_events_title))
+        openBox(pool, string(R.string.pool_events_title))
         val events = DataBindingUtil.getBinding<FragmentPoolEventsBinding>(AppRun.await<PoolEventsFragment>(pool).requireView())!!
         AppRun.waitUntil { events.viewModel!!.events.size == 2 }
         val texts = items(events.list).flatMap { AppRun.visibleTexts(it.root) }
@@ -103,7 +103,7 @@ class ControlJobsBTest {
         unit.setDateTime(LocalDateTime.of(2026, 3, 1, 10, 30))
         unit.setHeatPump(true, 1, 0)
         val (pool, _) = openDashboard()
-        tapText(pool, string(R.string.title_device_status))
+        openBox(pool, string(R.string.title_device_status))
         val status = DataBindingUtil.getBinding<FragmentPoolStatusBinding>(AppRun.await<PoolStatusFragment>(pool).requireView())!!
         AppRun.waitUntil(15_000) {
             val rows = items(status.list)
@@ -116,7 +116,7 @@ class ControlJobsBTest {
 
     @Test fun setsTheJackSensitivity() {
         val (pool, _) = openDashboard()
-        tapText(pool, string(R.string.title_fragment_jack))
+        openBox(pool, string(R.string.title_fragment_jack))
         val jack = DataBindingUtil.getBinding<FragmentJackBinding>(AppRun.await<JackFragment>(pool).requireView())!!
         AppRun.waitUntil { jack.viewModel!!.volume.value == 2 && jack.viewModel!!.isLoading.value == false }
         jack.seekArc.seekArc.progress = 5
@@ -221,7 +221,7 @@ class ControlJobsBTest {
     /** The pool's settings, from its dashboard. */
     private fun openSettings(): FragmentPoolSettingsBinding {
         pool = openDashboard().first
-        tapText(pool, string(R.string.pool_settings_title))
+        openBox(pool, string(R.string.pool_settings_title))
         return DataBindingUtil.getBinding(AppRun.await<PoolSettingsFragment>(pool).requireView())!!
     }
 

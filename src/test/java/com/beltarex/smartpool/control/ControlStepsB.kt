@@ -4,11 +4,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.databinding.FragmentPoolDetailBinding
@@ -47,27 +44,13 @@ object ControlStepsB {
         DataBindingUtil.getBinding<ViewDataBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
     }
 
-    /** Taps the clickable view around the visible text [text] (scrolling lists to it). */
-    fun tapText(activity: FragmentActivity, text: String) = tapText(activity.window.decorView, text)
-
-    fun tapText(root: View, text: String) {
-        AppRun.waitUntil { find(root, text) != null }
-        var view = find(root, text)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun find(v: View, text: String): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
-        v is RecyclerView -> (0 until v.adapter!!.itemCount).firstNotNullOfOrNull { position ->
-            v.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            v.findViewHolderForAdapterPosition(position)?.itemView?.let { find(it, text) }
+    /** Opens the dashboard's box titled [text], scrolling the list to it. */
+    fun openBox(pool: PoolActivity, text: String) {
+        val list = AppRun.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool)).list
+        AppRun.waitUntil {
+            (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); AppRun.findText(list, text) != null }
         }
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
+        AppRun.clickText(list, text)
     }
 
     /** Turns [picker]'s wheel to [value]: the wheel lands on it and tells its listener, as after a user's fling. */

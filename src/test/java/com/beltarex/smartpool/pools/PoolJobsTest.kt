@@ -75,12 +75,12 @@ class PoolJobsTest {
         val main = PoolSteps.loggedIn(MARIO)
         AppRun.await<PoolDetailFragment>(PoolSteps.openedPool(main))
         val list = PoolSteps.poolList(main, "Piscina di casa")
-        assertTrue("1 new authorization" in PoolSteps.texts(main))
+        assertTrue("1 new authorization" in AppRun.visibleTexts(main.window.decorView))
 
         // Refused on another phone: a pull to refresh shows the invitation gone.
         PoolSteps.api(stands, MARIO, "DELETE", "users/me/authorizations/r00000000000000000000005")
         PoolSteps.swipeRefresh(list)
-        AppRun.waitUntil { "1 new authorization" !in PoolSteps.texts(main) }
+        AppRun.waitUntil { "1 new authorization" !in AppRun.visibleTexts(main.window.decorView) }
 
         PoolSteps.offline()
         PoolSteps.poolList(Robolectric.buildActivity(MainActivity::class.java).setup().get(), "Piscina di casa")
@@ -108,14 +108,14 @@ class PoolJobsTest {
         name.next.performClick()
         AppRun.binding<FragmentAuthAcceptedBinding>(AppRun.await<AuthAcceptedFragment>(main)).next.performClick()
         PoolSteps.poolList(main, "Casa al mare")
-        assertFalse("1 new authorization" in PoolSteps.texts(main))
+        assertFalse("1 new authorization" in AppRun.visibleTexts(main.window.decorView))
     }
 
     @Test fun refusesAnInvitation() {
         val main = openInvitation()
         AppRun.binding<FragmentNewAuthAcceptanceBinding>(AppRun.await<NewAuthAcceptanceFragment>(main)).refuse.performClick()
         PoolSteps.poolList(main, "Piscina di casa")
-        AppRun.waitUntil { "1 new authorization" !in PoolSteps.texts(main) }
+        AppRun.waitUntil { "1 new authorization" !in AppRun.visibleTexts(main.window.decorView) }
         assertNull(PoolSteps.role(stands, MARIO, "Villa al mare"))
     }
 
@@ -156,10 +156,10 @@ class PoolJobsTest {
         assertEquals("user", PoolSteps.role(stands, GIULIA, "Piscina di casa")!!["type"].asString)
 
         val list = AppRun.binding<FragmentAuthorizationsBinding>(AppRun.await<AuthorizationsFragment>(pool))
-        AppRun.waitUntil { "Giulia Bianchi" in PoolSteps.texts(pool) }
+        AppRun.waitUntil { "Giulia Bianchi" in AppRun.visibleTexts(pool.window.decorView) }
         PoolSteps.row<ListItemAuthorizationBinding>(list.list, "Giulia Bianchi").trash.performClick()
         PoolSteps.confirmDialog()
-        AppRun.waitUntil { "Giulia Bianchi" !in PoolSteps.texts(pool) }
+        AppRun.waitUntil { "Giulia Bianchi" !in AppRun.visibleTexts(pool.window.decorView) }
         assertNull(PoolSteps.role(stands, GIULIA, "Piscina di casa"))
     }
 
@@ -187,7 +187,7 @@ class PoolJobsTest {
         byMail.mail.editText!!.setText("nobody@example.com")
         byMail.next.performClick()
         AppRun.binding<FragmentAddAuthRoleBinding>(AppRun.await<AddAuthRoleFragment>(pool)).user.root.performClick()
-        AppRun.waitUntil { "No user with this email or phone number" in PoolSteps.texts(pool) }
+        AppRun.waitUntil { "No user with this email or phone number" in AppRun.visibleTexts(pool.window.decorView) }
         assertNotNull(AppRun.shown<AddAuthRoleFragment>(pool))
     }
 
@@ -206,7 +206,7 @@ class PoolJobsTest {
         val dashboard = AppRun.await<PoolDetailFragment>(pool).requireView()
         AppRun.waitUntil { "Authorizations" in AppRun.visibleTexts(dashboard) }
         AppRun.clickText(dashboard, "Authorizations")
-        AppRun.waitUntil { "Luca Verdi" in PoolSteps.texts(pool) }
+        AppRun.waitUntil { "Luca Verdi" in AppRun.visibleTexts(pool.window.decorView) }
         AppRun.binding<FragmentAuthorizationsBinding>(AppRun.await<AuthorizationsFragment>(pool)).fab.performClick()
         return pool
     }

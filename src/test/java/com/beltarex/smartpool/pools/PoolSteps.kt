@@ -8,9 +8,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
@@ -70,7 +68,7 @@ object PoolSteps {
     /** The pool list, once it shows [text]. */
     fun poolList(main: FragmentActivity, text: String): FragmentPoolsBinding {
         val list = binding<FragmentPoolsBinding>(AppRun.await<PoolsFragment>(main))
-        AppRun.waitUntil { text in texts(main) }
+        AppRun.waitUntil { text in AppRun.visibleTexts(main.window.decorView) }
         return list
     }
 
@@ -85,7 +83,7 @@ object PoolSteps {
 
     /** The binding of the list row under [root] that shows [text]. */
     fun <B : ViewDataBinding> row(root: View, text: String): B {
-        var view: View = find(root) { it is TextView && it.text.toString() == text }!!
+        var view: View = AppRun.findText(root, text)!!
         while (DataBindingUtil.getBinding<B>(view) == null) view = view.parent as View
         return DataBindingUtil.getBinding(view)!!
     }
@@ -98,21 +96,12 @@ object PoolSteps {
     }
 
     /** Types into the first text field under [root]. */
-    fun type(root: View, text: String) = (find(root) { it is EditText } as EditText).setText(text)
+    fun type(root: View, text: String) = (root.getFocusables(View.FOCUS_FORWARD).first { it is EditText } as EditText).setText(text)
 
     /** Presses OK on the dialog shown. */
     fun confirmDialog() {
         AppRun.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
-    fun texts(activity: FragmentActivity) = AppRun.visibleTexts(activity.window.decorView)
-
-    fun find(root: View, match: (View) -> Boolean): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (match(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
-        return null
     }
 
     /** Calls the API stand-in as the user, in a session of its own (another phone); returns the JSON answer, if any. */

@@ -556,11 +556,19 @@ public class ControllerBle implements AutoCloseable {
             case 0x000C:
                 model.setHeatPump(args[0] != 0, args[1], args[2]);
                 break;
+            case 0x0006:
+                model.disconnectWifi();
+                break;
+            case 0x0007:
+                model.connectWifi();
+                break;
+            case 0x0008:
+            case 0x0009:
+                model.setCloudOn(code == 0x0009);
+                break;
             case 0x000A:
                 model.getWifiNetworks().forEach((ssid, secured) -> scanLines.add("0" + ssid + "'" + (secured ? 1 : 0) + "00"));
                 break;
-            default:
-                // Wi-Fi and cloud switches: accepted, nothing to keep.
         }
     }
 

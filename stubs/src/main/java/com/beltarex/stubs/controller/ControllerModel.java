@@ -77,6 +77,8 @@ public class ControllerModel {
     private String wifiSsid;
     private String wifiPassword;
     private int wifiStatus;
+    /** Whether the cloud connection is switched on: it authenticates while Wi-Fi is connected. */
+    private boolean cloudOn;
     private String cloudAddress;
     /** The networks a Wi-Fi scan finds around the unit: SSID -> secured. */
     private final Map<String, Boolean> wifiNetworks = new java.util.LinkedHashMap<>();
@@ -131,6 +133,7 @@ public class ControllerModel {
         JsonObject wifi = seed.has("wifi") ? seed.getAsJsonObject("wifi") : new JsonObject();
         wifiSsid = wifi.has("ssid") ? wifi.get("ssid").getAsString() : "";
         wifiStatus = wifi.has("status") ? wifi.get("status").getAsInt() : 4;
+        cloudOn = wifiStatus == 19;
         cloudAddress = seed.has("cloud_address") ? seed.get("cloud_address").getAsString() : "";
     }
 
@@ -223,11 +226,27 @@ public class ControllerModel {
     }
 
     /**
-     * 1 no internet, 4 no credentials, 5 waiting for the password, 17 connected, 19 cloud
-     * authenticated, 25 authenticating, 33 wrong password, 81 authentication error.
+     * 0 not connected, 1 no internet, 4 no credentials, 5 waiting for the password, 17 connected,
+     * 19 cloud authenticated, 25 authenticating, 33 wrong password, 81 authentication error.
      */
     public synchronized int getWifiStatus() {
         return wifiStatus;
+    }
+
+    /** Joins the written network if the unit sees it (17, or 19 with the cloud on), else 0. */
+    public synchronized void connectWifi() {
+        wifiStatus = !wifiNetworks.containsKey(wifiSsid) ? 0 : cloudOn ? 19 : 17;
+    }
+
+    public synchronized void disconnectWifi() {
+        wifiStatus = 0;
+    }
+
+    public synchronized void setCloudOn(boolean on) {
+        cloudOn = on;
+        if (wifiStatus == 17 || wifiStatus == 19) {
+            wifiStatus = on ? 19 : 17;
+        }
     }
 
     public synchronized String getCloudAddress() {

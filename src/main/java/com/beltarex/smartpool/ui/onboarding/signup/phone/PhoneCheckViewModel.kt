@@ -94,14 +94,13 @@ class PhoneCheckViewModel(
                     selectedCountryIndex.value = if (defCountry < 0) 0 else defCountry
                 }
         // In signup only the country list is loaded. Otherwise the stored phone number is fetched
-        // after the countries, because its dial code is looked up in the sorted list set by
-        // doOnSuccess above.
+        // first and the countries after it, so the list and the stored number's country are set
+        // in one step: a spinner shown the locale's country first reports it back later. Its dial
+        // code is looked up in the sorted list set by doOnSuccess above.
         val source =
             if (inSignup) countryCodesSource.ignoreElement()
-            else countryCodesSource.ignoreElement()
-                .observeOn(Schedulers.io())
-                .andThen(generalDataHandler.getPhoneNumber())
-                .observeOn(AndroidSchedulers.mainThread())
+            else generalDataHandler.getPhoneNumber()
+                .flatMap { stored -> countryCodesSource.map { stored } }
                 .doOnSuccess { (dialCode, number) ->
                     val index =
                         this.countries.value?.indexOfFirst { it.dialCode == dialCode } ?: 0
