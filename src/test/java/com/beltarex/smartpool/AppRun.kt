@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import android.preference.PreferenceManager
+import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Drives the app as Android would: the manifest's App, then MainActivity, with the main looper run in between. */
@@ -35,12 +36,6 @@ object AppRun {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
-
-    /** Stores a session as the app's SessionRepository would after a login. */
-    fun storeSession(json: String) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-            .edit().putString("session", json).commit()
     }
 
     /** Runs the main looper until [condition] holds (background Rx work finishes meanwhile). */
@@ -88,6 +83,16 @@ object AppRun {
         form.email.editText!!.setText(email)
         form.name.editText!!.setText(password)
         form.save.performClick()
+    }
+
+    /** Presses the [which] button (DialogInterface.BUTTON_*) of the dialog shown last. */
+    fun pressDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
+            else -> (dialog as android.app.AlertDialog).getButton(which).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The data binding of a fragment's view. */

@@ -198,7 +198,7 @@ class AccountJobsTest {
             logout.performClick()
             token
         }
-        AccountSteps.pressDialog()
+        AppRun.pressDialog()
         followRestart(start)
         AppRun.await<WelcomeFragment>(main)
         assertEquals(null, AccountSteps.storedSession())
@@ -261,7 +261,7 @@ class AccountJobsTest {
         val start = AppRun.start()
         val main = start.get()
         AccountSteps.openProfile(main, "ivo.bruno@example.com").delete.performClick()
-        AccountSteps.pressDialog()
+        AppRun.pressDialog()
         followRestart(start)
         AppRun.await<WelcomeFragment>(main)
         assertEquals(401, AccountSteps.call(stands, "POST", "auth/signin", """{"email":"ivo.bruno@example.com","password":"Password1"}""").first)
@@ -283,7 +283,7 @@ class AccountJobsTest {
         list = binding(AppRun.await<ConcessionairesFragment>(main))
         waitForText(main, "Acqua Sud")
         AccountSteps.items<ListItemConcessionaireBinding>(list.list).first { it.name.text == "Acqua Sud" }.trash.performClick()
-        AccountSteps.pressDialog()
+        AppRun.pressDialog()
         AppRun.waitUntil { "Acqua Sud" !in AppRun.visibleTexts(main.window.decorView) }
         val sid = AccountSteps.signin(stands, "luca.verdi@example.com", "Password1")
         assertEquals(1, AccountSteps.call(stands, "GET", "users/me/concessionaries", sid = sid).second!!.asJsonArray.size())

@@ -1,10 +1,8 @@
 package com.beltarex.smartpool.account
 
 import com.beltarex.smartpool.AppRun.binding
-import android.content.DialogInterface
 import android.preference.PreferenceManager
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -40,7 +38,6 @@ import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 /** Steps on the account screens, and calls to the API stand-in that set up or read back an account. */
 object AccountSteps {
@@ -48,12 +45,6 @@ object AccountSteps {
     fun type(field: TextInputLayout, text: String) = field.editText!!.setText(text)
 
     fun waitForText(activity: FragmentActivity, text: String) = AppRun.waitUntil { AppRun.visibleTexts(activity.window.decorView).any { text in it } }
-
-    /** Presses a button of the dialog on screen. */
-    fun pressDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
-        AppRun.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
-    }
 
     /** MainActivity started again with refresh (singleTop: Android delivers it to onNewIntent). */
     fun followRestart(main: ActivityController<MainActivity>) {

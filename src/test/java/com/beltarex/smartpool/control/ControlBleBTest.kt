@@ -1,6 +1,5 @@
 package com.beltarex.smartpool.control
 
-import android.content.DialogInterface
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.beltarex.smartpool.AppRun
@@ -70,7 +69,7 @@ class ControlBleBTest {
         AppRun.clickText(config.list, "Casa Rossi 5G")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.password)!!.setText("Segreta1")
-        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        AppRun.pressDialog()
         AppRun.waitUntil { unit.wifiSsid == "Casa Rossi 5G" && unit.wifiPassword == "Segreta1" }
         AppRun.await<WifiStatusFragment>(pool)
         pool.onBackPressedDispatcher.onBackPressed()
@@ -83,7 +82,7 @@ class ControlBleBTest {
         val unit = ControllerModel().apply { setDateTime(LocalDateTime.of(2020, 1, 1, 0, 0)) }
         val settings = openSettings(unit).second
         settings.date.performClick()
-        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        AppRun.pressDialog()
         AppRun.waitUntil { Duration.between(unit.dateTime, LocalDateTime.now()).abs() < Duration.ofMinutes(1) }
     }
 

@@ -5,7 +5,6 @@ import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -227,7 +226,7 @@ class ControlJobsATest {
         val list = DataBindingUtil.getBinding<FragmentPresetSelectionBinding>(AppRun.await<PresetSelectionFragment>(pool).requireView())!!
         AppRun.waitUntil { findText(list.list, "Arcobaleno") != null }
         clickText(list.list, "Arcobaleno")
-        pressDialog()
+        AppRun.pressDialog()
         AppRun.waitUntil { unit.preset.size == 7 && unit.preset[0].let { Triple(it.r, it.g, it.b) } == Triple(255, 0, 0) }
         AppRun.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && findText(it.window!!.decorView, "Preset sent") != null } == true }
     }
@@ -245,7 +244,7 @@ class ControlJobsATest {
         namePreset(main, "Notte")
         AppRun.waitUntil { findText(list().list, "Notte") != null && findText(list().list, "Sera") == null }
         swipe(generateSequence(findText(list().list, "Notte")) { it.parent as? View }.first { it.parent === list().list })
-        pressDialog()
+        AppRun.pressDialog()
         AppRun.waitUntil { findText(list().list, "Notte") == null && findText(list().list, "Arcobaleno") != null }
     }
 
@@ -266,11 +265,6 @@ class ControlJobsATest {
     /** The outputs' names and icons the app keeps for the pool shown in [pool]. */
     private fun definitions(pool: PoolActivity) = GlobalContext.get().get<GetResourcesDefinitionsUseCase>()
         .invoke(AppRun.await<PoolDetailFragment>(pool).pool.orderId).blockingGet()
-
-    private fun pressDialog() {
-        AppRun.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
 
     /** A finger pressed at (x, y) on [view] and lifted. */
     private fun touch(view: View, x: Float, y: Float) {

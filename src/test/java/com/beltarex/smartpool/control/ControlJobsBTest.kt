@@ -1,7 +1,6 @@
 package com.beltarex.smartpool.control
 
 import android.app.TimePickerDialog
-import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.beltarex.smartpool.AppRun
@@ -189,7 +188,7 @@ class ControlJobsBTest {
         val custom = DataBindingUtil.getBinding<FragmentCustomScheduleBinding>(AppRun.await<CustomScheduleFragment>(pool).requireView())!!
         (items(custom.list)[0] as ListItemScheduleRangeBinding).endArea.performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).updateTime(13, 30)
-        tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+        AppRun.pressDialog()
         custom.button2.performClick()
         scheduling().timer.performClick()
         val advance = DataBindingUtil.getBinding<FragmentBackwashAdvanceBinding>(AppRun.await<BackwashAdvanceFragment>(pool).requireView())!!
@@ -209,9 +208,9 @@ class ControlJobsBTest {
         val settings = openSettings()
         for (item in listOf(settings.wifi, settings.date)) {
             item.performClick()
-            if (item === settings.date) tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+            if (item === settings.date) AppRun.pressDialog()
             AppRun.waitUntil { string(R.string.dialog_bluetooth_required) in AppRun.visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) }
-            tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+            AppRun.pressDialog()
         }
         assertEquals(PoolSettingsFragment::class.java, AppRun.fragments(pool).last()::class.java)
     }

@@ -3,7 +3,6 @@ package com.beltarex.smartpool.control
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -75,14 +74,4 @@ object ControlStepsB {
             arc.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0))
         }
     }
-}
-
-/** Taps the [which] button (DialogInterface.BUTTON_*) of the dialog shown last. */
-fun tapDialogButton(which: Int) {
-    AppRun.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-    when (val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
-        is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
-        else -> (dialog as android.app.AlertDialog).getButton(which).performClick()
-    }
-    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,7 +1,5 @@
 package com.beltarex.smartpool.installer
 
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.R
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The installer's orders (J42) and a special order (J43), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +44,7 @@ class InstallerOrdersTest {
         val activity = AppRun.start().get()
         InstallerSteps.openOrders(activity)
         repeat(5) { shadowOf(activity).clickMenuItem(R.id.refresh) }
-        AppRun.waitUntil { ShadowDialog.getLatestDialog() != null }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.pressDialog()
         val form = DataBindingUtil.getBinding<FragmentSpecialOrderNameBinding>(AppRun.await<SpecialOrderNameFragment>(activity).requireView())!!
         form.password.editText!!.setText("Bordo Piscina")
         form.next.performClick()

@@ -158,7 +158,7 @@ class PoolJobsTest {
         val list = AppRun.binding<FragmentAuthorizationsBinding>(AppRun.await<AuthorizationsFragment>(pool))
         AppRun.waitUntil { "Giulia Bianchi" in AppRun.visibleTexts(pool.window.decorView) }
         PoolSteps.row<ListItemAuthorizationBinding>(list.list, "Giulia Bianchi").trash.performClick()
-        PoolSteps.confirmDialog()
+        AppRun.pressDialog()
         AppRun.waitUntil { "Giulia Bianchi" !in AppRun.visibleTexts(pool.window.decorView) }
         assertNull(PoolSteps.role(stands, GIULIA, "Piscina di casa"))
     }

@@ -4,12 +4,10 @@ import com.beltarex.smartpool.AppRun.binding
 import android.Manifest.permission.BLUETOOTH
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -30,7 +28,6 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.awt.image.BufferedImage
 import java.io.File
@@ -97,12 +94,6 @@ object PoolSteps {
 
     /** Types into the first text field under [root]. */
     fun type(root: View, text: String) = (root.getFocusables(View.FOCUS_FORWARD).first { it is EditText } as EditText).setText(text)
-
-    /** Presses OK on the dialog shown. */
-    fun confirmDialog() {
-        AppRun.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
 
     /** Calls the API stand-in as the user, in a session of its own (another phone); returns the JSON answer, if any. */
     fun api(stands: Stands, email: String, method: String, path: String): JsonElement? {
