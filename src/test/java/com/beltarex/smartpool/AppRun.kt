@@ -85,12 +85,12 @@ object AppRun {
         form.save.performClick()
     }
 
-    /** Presses the [which] button (DialogInterface.BUTTON_*) of the dialog shown last. */
-    fun pressDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
+    /** Presses the positive button of the dialog shown last. */
+    fun pressDialog() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         when (val dialog = ShadowDialog.getLatestDialog()) {
-            is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
-            else -> (dialog as android.app.AlertDialog).getButton(which).performClick()
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,16 +1,13 @@
 package com.beltarex.smartpool.ble
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.beltarex.smartpool.AppRun
-import com.beltarex.smartpool.R
 import com.beltarex.smartpool.Stands
 import com.beltarex.smartpool.databinding.FragmentDiscoveryBinding
 import com.beltarex.smartpool.databinding.FragmentOrdersBinding
 import com.beltarex.smartpool.databinding.FragmentPoolDetailBinding
 import com.beltarex.smartpool.domain.devices.models.ConnectionMethod
-import com.beltarex.smartpool.ui.main.MainFragment
-import com.beltarex.smartpool.ui.orders.OrdersMasterFragment
+import com.beltarex.smartpool.installer.InstallerSteps
 import com.beltarex.smartpool.ui.pools.installation.discovery.DiscoveryFragment
 import com.beltarex.smartpool.ui.pools.list.PoolsFragment
 import com.beltarex.smartpool.ui.pools.pool.PoolActivity
@@ -67,9 +64,7 @@ class LocalControlTest {
         units += BleStands.start(ControllerModel())
         units += BleStands.start(BleStands.unregisteredUnit())
         val main = AppRun.start().get()
-        AppRun.login(main, "luca.verdi@example.com", "Password1")
-        AppRun.await<MainFragment>(main).requireView().findViewById<View>(R.id.orders)!!.performClick()
-        val orders = DataBindingUtil.getBinding<FragmentOrdersBinding>(AppRun.await<OrdersMasterFragment>(main).requireView())!!
+        val orders = DataBindingUtil.getBinding<FragmentOrdersBinding>(InstallerSteps.openOrders(main).requireView())!!
         orders.pager.currentItem = 1
         AppRun.waitUntil { "Esposito" in AppRun.visibleTexts(main.window.decorView) }
         AppRun.clickText(main.window.decorView, "Esposito")

@@ -10,10 +10,8 @@ import com.beltarex.smartpool.control.ControlStepsB.string
 import com.beltarex.smartpool.control.ControlStepsB.openBox
 import com.beltarex.smartpool.databinding.FragmentInputDetailBinding
 import com.beltarex.smartpool.databinding.FragmentIoBinding
-import com.beltarex.smartpool.databinding.FragmentPoolDetailBinding
 import com.beltarex.smartpool.installer.InstallerSteps
 import com.beltarex.smartpool.ui.orders.InstallerJobsListActivatedFragment
-import com.beltarex.smartpool.ui.pools.pool.detail.PoolDetailFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.beltarex.smartpool.databinding.FragmentPoolSettingsBinding
@@ -95,12 +93,7 @@ class ControlBleBTest {
         AppRun.waitUntil { "Rossi" in AppRun.visibleTexts(activated) }
         AppRun.clickText(activated, "Rossi")
         val pool = Robolectric.buildActivity(PoolActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val detail = AppRun.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool))
-        AppRun.waitUntil(20_000) {
-            detail.list.scrollToPosition(detail.list.adapter!!.itemCount - 1)
-            "Settings" in AppRun.visibleTexts(detail.list)
-        }
-        AppRun.clickText(detail.list, "Settings")
+        ControlStepsB.openBox(pool, "Settings")
         AppRun.binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool)).editIo.performClick()
         val io = DataBindingUtil.getBinding<FragmentIoBinding>(AppRun.await<IoFragment>(pool).requireView())!!
         ControlStepsB.items(io.inputs)[0].root.performClick()

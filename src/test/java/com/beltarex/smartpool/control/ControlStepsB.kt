@@ -43,10 +43,10 @@ object ControlStepsB {
         DataBindingUtil.getBinding<ViewDataBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
     }
 
-    /** Opens the dashboard's box titled [text], scrolling the list to it. */
+    /** Opens the dashboard's box titled [text], scrolling the list to it (boxes that need the controller show once it answers). */
     fun openBox(pool: PoolActivity, text: String) {
         val list = AppRun.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool)).list
-        AppRun.waitUntil {
+        AppRun.waitUntil(20_000) {
             (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); AppRun.findText(list, text) != null }
         }
         AppRun.clickText(list, text)

@@ -1,22 +1,20 @@
 package com.beltarex.smartpool.installer
 
 import android.content.Intent
-import android.view.View
 import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.R
 import com.beltarex.smartpool.Stands
 import com.beltarex.smartpool.ble.BleStands
+import com.beltarex.smartpool.control.ControlStepsB
 import com.beltarex.smartpool.databinding.FragmentDiscoveryBinding
 import com.beltarex.smartpool.databinding.FragmentInputListBinding
 import com.beltarex.smartpool.databinding.FragmentInputTestBinding
 import com.beltarex.smartpool.databinding.FragmentInputsResetBinding
 import com.beltarex.smartpool.databinding.FragmentInstallationSummaryBinding
-import com.beltarex.smartpool.databinding.FragmentMainBinding
 import com.beltarex.smartpool.databinding.FragmentOrdersBinding
 import com.beltarex.smartpool.databinding.FragmentOutputListBinding
 import com.beltarex.smartpool.databinding.FragmentOutputTestBinding
 import com.beltarex.smartpool.databinding.FragmentOutputsResetBinding
-import com.beltarex.smartpool.databinding.FragmentPoolDetailBinding
 import com.beltarex.smartpool.databinding.FragmentPoolSettingsBinding
 import com.beltarex.smartpool.databinding.FragmentRegistrationBinding
 import com.beltarex.smartpool.domain.devices.DeviceManager
@@ -24,7 +22,6 @@ import com.beltarex.smartpool.installer.InstallerSteps.assign
 import com.beltarex.smartpool.AppRun.binding
 import com.beltarex.smartpool.AppRun.clickText
 import com.beltarex.smartpool.ui.main.MainActivity
-import com.beltarex.smartpool.ui.main.MainFragment
 import com.beltarex.smartpool.ui.orders.InstallerJobsListActivatedFragment
 import com.beltarex.smartpool.ui.orders.InstallerJobsListToBeActivatedFragment
 import com.beltarex.smartpool.ui.pools.installation.InstallationActivity
@@ -40,7 +37,6 @@ import com.beltarex.smartpool.ui.pools.installation.outputs.test.OutputTestFragm
 import com.beltarex.smartpool.ui.pools.installation.registration.RegistrationFragment
 import com.beltarex.smartpool.ui.pools.installation.summary.InstallationSummaryFragment
 import com.beltarex.smartpool.ui.pools.pool.PoolActivity
-import com.beltarex.smartpool.ui.pools.pool.detail.PoolDetailFragment
 import com.beltarex.smartpool.ui.pools.pool.settings.PoolSettingsFragment
 import com.beltarex.stubs.controller.ControllerBle
 import com.beltarex.stubs.controller.ControllerModel
@@ -145,7 +141,7 @@ class InstallationTest {
         assertEquals(MainActivity::class.java.name, end.component!!.className)
         assertTrue(end.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         app.newIntent(end)
-        binding<FragmentMainBinding>(AppRun.await<MainFragment>(main)).bottomNavigation.findViewById<View>(R.id.orders)!!.performClick()
+        InstallerSteps.showOrders(main)
         val activated = AppRun.await<InstallerJobsListActivatedFragment>(main).requireView()
         AppRun.waitUntil { "Esposito" in AppRun.visibleTexts(activated) }
     }
@@ -159,13 +155,7 @@ class InstallationTest {
         AppRun.waitUntil { "Rossi" in AppRun.visibleTexts(activated) }
         clickText(activated, "Rossi")
         val pool = Robolectric.buildActivity(PoolActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val detail = binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool))
-        // The settings box is the dashboard's last, shown once the unit answers over Bluetooth.
-        AppRun.waitUntil(20_000) {
-            detail.list.scrollToPosition(detail.list.adapter!!.itemCount - 1)
-            "Settings" in AppRun.visibleTexts(detail.list)
-        }
-        clickText(detail.list, "Settings")
+        ControlStepsB.openBox(pool, "Settings")
         binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool)).reconfigure.performClick()
 
         // Output 5 gets a heat exchanger; the inputs stay as they are.

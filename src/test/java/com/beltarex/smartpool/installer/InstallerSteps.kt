@@ -17,6 +17,11 @@ object InstallerSteps {
     /** Logs the installer in and opens the orders section from the bottom navigation. */
     fun openOrders(activity: FragmentActivity): OrdersMasterFragment {
         AppRun.login(activity, "luca.verdi@example.com", "Password1")
+        return showOrders(activity)
+    }
+
+    /** Taps Orders in the main screen's bottom navigation. */
+    fun showOrders(activity: FragmentActivity): OrdersMasterFragment {
         binding<FragmentMainBinding>(AppRun.await<MainFragment>(activity)).bottomNavigation.findViewById<View>(R.id.orders)!!.performClick()
         return AppRun.await<OrdersMasterFragment>(activity)
     }

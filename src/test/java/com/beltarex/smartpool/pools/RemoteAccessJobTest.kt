@@ -3,9 +3,8 @@ package com.beltarex.smartpool.pools
 import android.bluetooth.BluetoothAdapter
 import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.Stands
-import com.beltarex.smartpool.databinding.FragmentPoolDetailBinding
+import com.beltarex.smartpool.control.ControlStepsB
 import com.beltarex.smartpool.databinding.FragmentPoolSettingsBinding
-import com.beltarex.smartpool.ui.pools.pool.detail.PoolDetailFragment
 import com.beltarex.smartpool.ui.pools.pool.settings.PoolSettingsFragment
 import org.junit.After
 import org.junit.AfterClass
@@ -36,13 +35,7 @@ class RemoteAccessJobTest {
         val main = PoolSteps.loggedIn(PoolJobsTest.MARIO)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val pool = PoolSteps.openedPool(main)
-        val detail = AppRun.binding<FragmentPoolDetailBinding>(AppRun.await<PoolDetailFragment>(pool))
-        // The settings box is the last of the dashboard, shown once the controller answers: the user scrolls to it.
-        AppRun.waitUntil(20_000) {
-            detail.list.scrollToPosition(detail.list.adapter!!.itemCount - 1)
-            "Settings" in AppRun.visibleTexts(detail.list)
-        }
-        AppRun.clickText(detail.list, "Settings")
+        ControlStepsB.openBox(pool, "Settings")
         val settings = AppRun.binding<FragmentPoolSettingsBinding>(AppRun.await<PoolSettingsFragment>(pool))
         assertTrue(settings.remote.isChecked)
         settings.remote.performClick()
