@@ -21,6 +21,7 @@ public class GenericAdapter<T, V> extends RecyclerView.Adapter {
     private final List<T> items;
     private final int layoutId;
     private final V viewModel;
+    private ObservableList.OnListChangedCallback listChangedCallback;
 
     /**
      * items must not be null, since getItemCount reads its size directly. The list is kept by
@@ -34,7 +35,7 @@ public class GenericAdapter<T, V> extends RecyclerView.Adapter {
 
         // React to observable list updates
         if (items instanceof ObservableList) {
-            ((ObservableList) items).addOnListChangedCallback(new ObservableList.OnListChangedCallback() {
+            listChangedCallback = new ObservableList.OnListChangedCallback() {
                 public void onChanged(ObservableList parentArray) {
                     timber.log.Timber.d("onChanged");
                     notifyDataSetChanged();
@@ -62,7 +63,8 @@ public class GenericAdapter<T, V> extends RecyclerView.Adapter {
                     timber.log.Timber.d("onItemRangeRemoved %d %d", positionStart, itemCount);
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
-            });
+            };
+            ((ObservableList) items).addOnListChangedCallback(listChangedCallback);
         }
     }
 
@@ -87,6 +89,11 @@ public class GenericAdapter<T, V> extends RecyclerView.Adapter {
                 } catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
                     throw new RuntimeException(e);
                 }
+            }
+            RecyclerView.Adapter oldAdapter = view.getAdapter();
+            if (oldAdapter instanceof GenericAdapter && ((GenericAdapter) oldAdapter).listChangedCallback != null) {
+                GenericAdapter old = (GenericAdapter) oldAdapter;
+                ((ObservableList) old.items).removeOnListChangedCallback(old.listChangedCallback);
             }
             GenericAdapter adapter = new GenericAdapter(itemLayoutId, data, vm);
             view.setAdapter(adapter);
