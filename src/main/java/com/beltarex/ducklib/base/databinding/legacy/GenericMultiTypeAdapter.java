@@ -21,6 +21,7 @@ public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem,
 
     private final List<T> items;
     private final V viewModel;
+    private ObservableList.OnListChangedCallback listCallback;
 
     public interface ListItem {
         int getLayoutId();
@@ -33,7 +34,7 @@ public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem,
         this.items = items != null ? items : new ArrayList<>();
         this.viewModel = viewModel;
         if (items instanceof ObservableList) {
-            ((ObservableList) items).addOnListChangedCallback(new ObservableList.OnListChangedCallback() {
+            listCallback = new ObservableList.OnListChangedCallback() {
                 public void onChanged(ObservableList parentArray) {
                     timber.log.Timber.d("onChanged");
                     notifyDataSetChanged();
@@ -60,7 +61,24 @@ public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem,
                     timber.log.Timber.d("onItemRangeRemoved %d %d", positionStart, itemCount);
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
-            });
+            };
+            ((ObservableList) items).addOnListChangedCallback(listCallback);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (listCallback != null) {
+            ((ObservableList) items).addOnListChangedCallback(listCallback);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (listCallback != null) {
+            ((ObservableList) items).removeOnListChangedCallback(listCallback);
         }
     }
 
@@ -70,16 +88,21 @@ public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem,
         boolean reuse = (reuseAdapter == null) ? false : reuseAdapter;
         if (!reuse || view.getAdapter() == null) {
             if (decorator != null) {
+                boolean present = false;
+                for (int i = 0; i < view.getItemDecorationCount(); i++) {
+                    present |= view.getItemDecorationAt(i).getClass().getName().equals(decorator);
+                }
                 try {
                     // Existing decorations are not removed first, unlike GenericAdapter.
-                    view.addItemDecoration((RecyclerView.ItemDecoration) Class.forName(decorator).newInstance());
+                    if (!present) {
+                        view.addItemDecoration((RecyclerView.ItemDecoration) Class.forName(decorator).newInstance());
+                    }
                 } catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
                     throw new RuntimeException(e);
                 }
             }
-            // data is read here before the constructor's null check, so it must be non-null on
-            // this path.
-            timber.log.Timber.d("Setting new GenericAdapter with %d items", data.size());
+            // data may be null here; the constructor substitutes an empty list in that case.
+            timber.log.Timber.d("Setting new GenericAdapter with %d items", data != null ? data.size() : 0);
             GenericMultiTypeAdapter adapter = new GenericMultiTypeAdapter(data, vm);
             view.setAdapter(adapter);
         }
