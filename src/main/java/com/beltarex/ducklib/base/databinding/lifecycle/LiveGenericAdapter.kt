@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
  * @param viewLifecycleOwner Shared LifecycleOwner, when null, it will use the activity lifecycleOwner
  */
 @BindingAdapter(
-        value = ["liveNameGenericList", "urlLayoutGenericList", "urlViewModelGenericList", "itemDecorationClassName"],
+        value = ["liveNameGenericList", "urlLayoutGenericList", "urlViewModelGenericList", "itemDecorationClassName", "forceRecreate", "viewLifecycleOwner"],
         requireAll = false)
 fun <T, V> createGenericLiveAdapter(
         view: RecyclerView,
