@@ -42,6 +42,7 @@ fun loadImage(
 
     // With no URL, only the error placeholder is shown, and only if one is given.
     if (urlMainValue.isNullOrEmpty()) {
+        Glide.with(view.context).clear(view)
         urlErrorPlaceholder?.let {
             Glide.with(view.context).load(it).into(view)
         }
@@ -71,12 +72,14 @@ fun loadImage(
         options.transition(DrawableTransitionOptions.withCrossFade(drawableCrossFadeFactory))
                 .into(view)
 
-        // The filter is set on the ImageView itself. It is not reset here when isGrayscale is
+        // The filter is set on the ImageView itself. It is cleared here when isGrayscale is
         // false or null.
         if(isGrayscale == true){
             val colorMatrix = ColorMatrix()
             colorMatrix.setSaturation(0f)
             view.colorFilter = ColorMatrixColorFilter(colorMatrix)
+        } else {
+            view.clearColorFilter()
         }
     }
 }
