@@ -10,6 +10,7 @@ import android.graphics.Shader
 import android.util.TypedValue
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -45,8 +46,9 @@ class RoundedTransformation(private val resources: Resources, private val corner
         return returnedBitmap
     }
 
-    // The key holds only the class id, not the radius.
+    // The key holds the class id and the radius.
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(cornerRadius).array())
     }
 }
