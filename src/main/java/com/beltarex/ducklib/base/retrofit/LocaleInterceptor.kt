@@ -15,7 +15,7 @@ class LocaleInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
             .newBuilder()
-            .addHeader("Accept-Language", locale.toString())
+            .addHeader("Accept-Language", locale.toLanguageTag())
             .addHeader("user-language", locale.language)
             .build()
         return chain.proceed(request)
