@@ -5,6 +5,7 @@ import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -25,24 +26,29 @@ class ErrorsInterceptor(private val localError: String) : Interceptor {
             val body = response.body
             // A body can be read only once, so it is buffered here and re-wrapped below for later
             // readers.
-            val bodyString = body?.string()?: ""
+            val bodyBytes = body?.bytes() ?: ByteArray(0)
 
             if (!response.isSuccessful) {
 
-                // An error body that is not JSON with "code" and "message" throws into the catch
-                // below.
-                val obj = JSONObject(bodyString)
-                val code = obj.getInt("code")
-                val message = obj.getString("message")
+                // An error body that is not JSON with "code" and "message" emits code -1 and the
+                // response is still returned.
+                try {
+                    val obj = JSONObject(String(bodyBytes, body?.contentType()?.charset() ?: Charsets.UTF_8))
+                    val code = obj.getInt("code")
+                    val message = obj.getString("message")
 
-                Timber.e("HTTP error\npath: $path\ncode: $code\nmessage: $message")
+                    Timber.e("HTTP error\npath: $path\ncode: $code\nmessage: $message")
 
-                httpErrorsChannel.onNext(DuckNetError(code, message))
+                    httpErrorsChannel.onNext(DuckNetError(code, message))
+                } catch (e: JSONException) {
+                    Timber.e(e)
+                    httpErrorsChannel.onNext(DuckNetError(-1, localError))
+                }
             }
 
             val contentType = body?.contentType()
             return response.newBuilder()
-                .body(ResponseBody.create(contentType, bodyString))
+                .body(ResponseBody.create(contentType, bodyBytes))
                 .build()
         } catch (e: Exception) {
 
