@@ -89,7 +89,8 @@ abstract class DuckPermissionsActivity: DuckActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == getReqPermissionsCode()) {
-            // An empty grantResults contains no false and therefore reaches onPermissionsGranted.
+            // An empty grantResults means the request was interrupted; the next onStart asks again.
+            if (grantResults.isEmpty()) return
             val mapped = grantResults.map { it == PackageManager.PERMISSION_GRANTED }
             when (mapped.contains(false)) {
                 false -> onPermissionsGranted()
