@@ -55,7 +55,7 @@ abstract class DuckPermissionsFragment<T : DuckViewModel> : DuckViewModelFragmen
                 } else {
                     showRationaleDialog()
                 }
-            } else {
+            } else if (grantResults.isNotEmpty()) {
                 onPermissionsGranted()
             }
         }
