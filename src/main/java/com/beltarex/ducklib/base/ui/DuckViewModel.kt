@@ -35,7 +35,7 @@ abstract class DuckViewModel : ViewModel() {
      * composite throws.
      */
     open fun onCreate() {
-        compositeDisposable = CompositeDisposable()
+        if (!::compositeDisposable.isInitialized) compositeDisposable = CompositeDisposable()
     }
 
     /**
