@@ -51,8 +51,8 @@ class CarouselImageFragment : DuckFragment() {
         val binding = FragmentCarouselImageBinding.inflate(inflater, container, false)
         // The fragment itself is the binding's view model, exposing image, caption and onClick.
         binding.viewModel = this
-        // Lets LiveData changes reach the bound views while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets LiveData changes reach the bound views while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Get image based on the specified [imageIndex]
         val image = images[imageIndex]
