@@ -66,6 +66,7 @@ public class TwoLinesListItem extends FrameLayout {
                     primaryText.setText(value.string);
                 }
 
+                value = new TypedValue();
                 a.getValue(R.styleable.TwoLinesListItem_secondaryText, value);
 
                 if (value.type == TypedValue.TYPE_REFERENCE) {
