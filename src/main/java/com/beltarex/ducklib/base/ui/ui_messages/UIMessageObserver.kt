@@ -122,7 +122,7 @@ class UIMessageObserver(
         }
 
         if (message.action != null) {
-            snackbar?.setDuration(Snackbar.LENGTH_LONG)
+            if (length == Snackbar.LENGTH_SHORT) snackbar?.setDuration(Snackbar.LENGTH_LONG)
             val actionButton = snackbar?.view?.findViewById<Button>(R.id.snackbar_action)
             actionButton?.setTextColor(Color.WHITE)
 
