@@ -41,6 +41,7 @@ abstract class ViewChainFragment : DuckFragment() {
 
     fun next(chainBundle: ChainBundle) {
         // Once every class has been shown, this call and any later ones call onDone.
+        index = childFragmentManager.backStackEntryCount
         if (index < chain.size) {
             // Each class needs a public no-argument constructor.
             val fragment = chain[index++].newInstance()
@@ -67,10 +68,16 @@ abstract class ViewChainFragment : DuckFragment() {
         with(binding) {
             setToolbar(toolbar)
             showBackOnToolbar(true)
+            savedInstanceState?.let { index = it.getInt("index", index) }
             // Only starts the chain while index is 0, so a recreated view does not restart it.
             if (index == 0) next(chainBundle ?: ChainBundle())
             return root
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("index", index)
     }
 
     abstract fun onDone()
