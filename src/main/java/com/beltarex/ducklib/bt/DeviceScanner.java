@@ -60,7 +60,7 @@ public final class DeviceScanner<T extends InteractiveBLEDevice> extends ScanCal
   /**
    * A subject that emits all the devices found on a single scan period.
    */
-  private ReplaySubject<List<T>> devicesSubject = ReplaySubject.create();
+  private ReplaySubject<List<T>> devicesSubject = ReplaySubject.createWithSize(1);
 
   /**
    * Instance of a factory that will construct {@link InteractiveBLEDevice}
@@ -113,7 +113,7 @@ public final class DeviceScanner<T extends InteractiveBLEDevice> extends ScanCal
         "Need to enable Bluetooth to proceed.");
 
     devicesSubject.onError(exception);
-    devicesSubject = ReplaySubject.create();
+    devicesSubject = ReplaySubject.createWithSize(1);
 
     singleDeviceSubject.onError(exception);
     singleDeviceSubject = PublishSubject.create();
@@ -210,7 +210,7 @@ public final class DeviceScanner<T extends InteractiveBLEDevice> extends ScanCal
   public Observable<List<T>> asObservable() {
     // This binds to whichever subject is current at call time and connects on the first
     // subscriber.
-    return devicesSubject.replay().autoConnect();
+    return devicesSubject.replay(1).autoConnect();
   }
 
   /**
