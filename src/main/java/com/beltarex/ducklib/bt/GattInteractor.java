@@ -37,6 +37,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Queue;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import timber.log.Timber;
@@ -49,7 +50,7 @@ import timber.log.Timber;
 class GattInteractor extends BluetoothGattCallback implements ConnectionInitializer {
 
     /**
-     * Descriptor written by nextRegister so that the remote device starts sending notifications.
+     * Descriptor written by nextRegister so that the remote device starts or stops sending notifications.
      */
     private static final UUID CLIENT_CHARACTERISTIC_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
@@ -67,7 +68,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
     /**
      * The head is the request in flight while isInteracting is true.
      */
-    private Queue<InteractionRequest> requestQueue = new LinkedList<InteractionRequest>();
+    private Queue<InteractionRequest> requestQueue = new ConcurrentLinkedQueue<InteractionRequest>();
     /**
      * Replaced after an interruption because an errored subject emits nothing more. Streams built
      * from the old field before the swap stay on the terminated subject.
@@ -237,9 +238,8 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
         Timber.d("initNextInteraction: %d", requestQueue.size());
         // Do nothing if we're already executing an interaction...
         if (!isInteracting.get()) {
-            if (!requestQueue.isEmpty()) {
+            if (!requestQueue.isEmpty() && isInteracting.compareAndSet(false, true)) {
                 InteractionRequest interactionRequest = requestQueue.peek();
-                isInteracting.set(true);
                 switch (interactionRequest.operation) {
                     case REGISTER:
                         nextRegister(interactionRequest);
@@ -259,8 +259,9 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
     }
 
     /**
-     * A count of 1 keeps only the low 8 bits, so 300 becomes 44. Any other count needs room for
-     * four bytes: 2 or 3 make putInt throw BufferOverflowException, and more than 4 leaves zero
+     * A count of 1 keeps only the low 8 bits, so 300 becomes 44. A count of 2 keeps the low 16
+     * bits. Any other count needs room for four bytes: 3 makes putInt throw
+     * BufferOverflowException, and more than 4 leaves zero
      * bytes after the integer. For example, 258 with 4 bytes is {0, 0, 1, 2} big-endian and {2, 1,
      * 0, 0} little-endian.
      */
@@ -270,6 +271,8 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
         ByteBuffer buffer = ByteBuffer.allocate(bytes);
         if (bytes == 1) {
             buffer.put(value.byteValue());
+        } else if (bytes == 2) {
+            buffer.order(config.isLittleEndian() ? ByteOrder.LITTLE_ENDIAN : ByteOrder.BIG_ENDIAN).putShort(value.shortValue());
         } else {
             buffer = buffer.order(config.isLittleEndian() ? ByteOrder.LITTLE_ENDIAN : ByteOrder.BIG_ENDIAN).putInt(value);
         }
@@ -330,7 +333,8 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
                                             interactionRequest.characteristicUUID,
                                             interactionRequest.serviceUUID);
                                 //Return null Characteristic.
-                                handleCharacteristicCallback(null, InteractionRequest.Operation.READ);
+                                requestQueue.remove(interactionRequest);
+                                characteristicEventsSubject.onNext(interactionRequest);
                                 isInteracting.set(false);
                                 initNextInteraction();
                             }
@@ -356,9 +360,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
                     public void onError(@NonNull Throwable e) {
                         Timber.e(e, "Error registering characteristic notify: %s",
                                     interactionRequest.characteristicIdentifier);
-                        if (e instanceof InterruptedException) {
-                            dispatchConnectionInterrupted((InterruptedException) e);
-                        }
+                        handleInteractionError(e);
                     }
 
                     @Override
@@ -381,7 +383,9 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
                                 characteristicDescriptor = gattCharacteristic.getDescriptor(
                                 CLIENT_CHARACTERISTIC_CONFIG);
                         characteristicDescriptor
-                                .setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                                .setValue(interactionRequest.value
+                                        ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+                                        : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
 
                         Timber.d("Writing Descriptor %s of char %s",
                                     characteristicDescriptor.getUuid(),
@@ -476,6 +480,11 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
                             } else {
                                 Timber.e("Characteristic %s not found",
                                             interactionRequest.characteristicUUID.toString());
+                                requestQueue.remove(interactionRequest);
+                                interactionRequest.value = null;
+                                characteristicEventsSubject.onNext(interactionRequest);
+                                isInteracting.set(false);
+                                initNextInteraction();
                             }
                         }
                     }
@@ -635,6 +644,8 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Timber.e(e,"Error requesting MTU: %d", requestedMTU);
+                        mtuSubject.onError(e);
+                        mtuSubject = PublishSubject.create();
                         if (e instanceof InterruptedException) {
                             dispatchConnectionInterrupted((InterruptedException) e);
                         }
@@ -709,6 +720,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
     public Completable disconnect() {
         Timber.d("Device disconnection requested.");
         requestQueue.clear();
+        isInteracting.set(false);
         notifiableCharacteristics.clear();
         return connectionHandler.disconnect();
     }
