@@ -123,7 +123,7 @@ public class MODEProtocol extends GattInteractor {
         // released only by the ACK that follows packet n.
         return Observable.fromIterable(packets)
             .zipWith(messagesSubjects.get("read")
-                .filter(m -> m.type == MessageType.Response.ACK), (p, m) -> {
+                .filter(m -> m.messageId == messageId), (p, m) -> {
                 if (m.type != MessageType.Response.ACK) {
                     String error = String.format("NACK Received for message: %d", messageId);
                     throw new InterruptedException(error);
@@ -436,6 +436,10 @@ public class MODEProtocol extends GattInteractor {
             return connect()
                 .andThen(toggleCharacteristicNotifications("mode", "read", true))
                 .andThen(toggleCharacteristicNotifications("mode", "notify", true))
+                .doOnError(e -> {
+                    setupSubject.onNext(SetupStatus.UNINITIALIZED);
+                    buisySubject.onNext(false);
+                })
                 .doOnComplete(() -> {
                     // A disposed CompositeDisposable disposes anything added to it later, so it is
                     // replaced rather than reused. Registration happens only after both
@@ -461,7 +465,7 @@ public class MODEProtocol extends GattInteractor {
             .findServiceCharacteristicPair(serviceIdentifier, characteristicIdentifier)
             .second.uuid
             .toString();
-        return Short.parseShort(uuid.substring(uuid.length() - 4), 16);
+        return (short) Integer.parseInt(uuid.substring(uuid.length() - 4), 16);
     }
 
     private int[] toIntArray(byte[] input) {
