@@ -69,6 +69,7 @@ public class ScanClock {
     }
 
     public void start() {
+        handler.removeCallbacks(nextStep);
         scan();
     }
 
