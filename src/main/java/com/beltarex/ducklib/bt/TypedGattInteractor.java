@@ -6,12 +6,15 @@ import com.beltarex.ducklib.bt.connection.ConnectionHandler;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,8 +68,9 @@ public class TypedGattInteractor {
      * Writes a characteristic after checking that {@code value} is assignable to {@code dataClass}.
      */
     private <T> Single<GattInteractor.InteractionResult<T>> _writeCharacteristic(final String serviceId, final String characteristicId, Object value, Class<T> dataClass) {
-        if (dataClass.isAssignableFrom(value.getClass())) {
-            return gattInteractor.writeCharacteristic(serviceId, characteristicId, dataClass.cast(value), dataClass);
+        Class<?> boxedClass = dataClass.isPrimitive() ? Array.get(Array.newInstance(dataClass, 1), 0).getClass() : dataClass;
+        if (boxedClass.isAssignableFrom(value.getClass())) {
+            return gattInteractor.writeCharacteristic(serviceId, characteristicId, (T) value, dataClass);
         } else {
             return Single.error(new IllegalArgumentException(String.format("%s cannot be cast to %s",
                     value.getClass().getSimpleName(), dataClass.getSimpleName())));
@@ -264,7 +268,10 @@ public class TypedGattInteractor {
 
         // With no annotated fields nothing is emitted, so the division below never runs with a
         // zero divisor.
-        return Single.concat(processedCharacteristics)
+        return Observable.defer(new Supplier<ObservableSource<OperationUpdate<T>>>() {
+            @Override
+            public ObservableSource<OperationUpdate<T>> get() throws Throwable {
+                return Single.concat(processedCharacteristics)
                 .map(new Function<GattInteractor.InteractionResult, OperationUpdate<T>>() {
                     private float count = 0.0f;
                     @Override
@@ -277,7 +284,9 @@ public class TypedGattInteractor {
                         // carry 0.25, 0.5, 0.75 and 1.0.
                         return new OperationUpdate<T>(model, count / fieldAnnotationsMap.size());
                     }
-                }).toObservable().doOnSubscribe(new Consumer<Disposable>() {
+                }).toObservable();
+            }
+        }).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         TypedGattInteractor.this.compositeDisposable.add(disposable);
