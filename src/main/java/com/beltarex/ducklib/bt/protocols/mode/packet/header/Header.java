@@ -124,9 +124,9 @@ public class Header implements ByteArrayConvertible {
         byte payloadSize = byteBuffer.get(3);
 
         MessageType messageType;
-        // The byte is signed, so only 100..127 reach Request.fromByte. An unknown value yields a
+        // The byte is read unsigned, so 100..255 reach Request.fromByte. An unknown value yields a
         // null message type.
-        if (byteBuffer.get(4) >= 100) {
+        if ((byteBuffer.get(4) & 0xFF) >= 100) {
             messageType = MessageType.Request
                     .fromByte(byteBuffer.get(4));
         } else {
