@@ -22,7 +22,7 @@ public interface MessageType extends ByteConvertible {
         MULTI_NOTIFY_END(109),
 
         /**
-         * 200 does not fit a signed byte and is stored as -56, so fromByte never returns BINARY.
+         * 200 does not fit a signed byte and is stored as -56, so fromByte matches it apart.
          */
         BINARY(200);
 
@@ -39,6 +39,8 @@ public interface MessageType extends ByteConvertible {
         public static Request fromByte(byte simpleCommand) {
             if (simpleCommand >= 100 && simpleCommand <= 109) {
                 return values()[simpleCommand - 100];
+            } else if (simpleCommand == BINARY.value) {
+                return BINARY;
             } else {
                 // Out-of-range values yield null, not an exception.
                 return null;
@@ -101,8 +103,8 @@ public interface MessageType extends ByteConvertible {
         }
 
         public static UpdateRequest fromByte(byte code) {
-            if (code >= 200 && code <= 202) {
-                return values()[code - 200];
+            if ((code & 0xFF) >= 200 && (code & 0xFF) <= 202) {
+                return values()[(code & 0xFF) - 200];
             } else {
                 return null;
             }
