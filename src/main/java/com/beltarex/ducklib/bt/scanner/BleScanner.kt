@@ -86,7 +86,7 @@ class BleScanner<T : InteractiveBLEDevice>(
             }
 
             addressFilters?.forEach {
-                filters += ScanFilter.Builder().setDeviceName(it).build()
+                filters += ScanFilter.Builder().setDeviceAddress(it).build()
             }
 
             uuidFilters?.forEach {
