@@ -76,6 +76,7 @@ class BleScannerCache<T : InteractiveBLEDevice>(
                 modifyCacheHandler.obtainMessage(1, device to discoveryTimeNanos)?.sendToTarget()
                 emitter.onNext(device)
             }
+            emitter.onComplete()
         }
     }
 
