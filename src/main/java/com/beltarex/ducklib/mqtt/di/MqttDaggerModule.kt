@@ -6,6 +6,8 @@ import com.beltarex.ducklib.mqtt.serialization.MessageSerializer
 
 import com.hivemq.client.mqtt.mqtt5.Mqtt5Client
 
+import dagger.Provides
+
 import java.util.UUID
 
 /**
@@ -18,6 +20,7 @@ abstract class MqttDaggerModule(
     val clientId: String = UUID.randomUUID().toString()
 ) {
 
+    @Provides
     fun provideDuckMqttClient(serializer: MessageSerializer, sessionHandler: MqttSessionHandler): DuckMqttClient = DuckMqttClient(
         Mqtt5Client.builder()
             .identifier(clientId)
