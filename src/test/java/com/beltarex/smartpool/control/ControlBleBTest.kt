@@ -28,6 +28,7 @@ import com.beltarex.smartpool.ui.pools.pool.settings.wifi.WifiStatusFragment
 import com.beltarex.stubs.controller.ControllerBle
 import com.beltarex.stubs.controller.ControllerModel
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,14 +57,15 @@ class ControlBleBTest {
     }
 
     @Test fun configuresTheControllerWifi() {
-        val unit = ControllerModel().apply { addWifiNetwork("Vicini", false); addWifiNetwork("Casa Rossi 5G", true); disconnectWifi() }
+        val unit = ControllerModel().apply { addWifiNetwork("Vicini", false); addWifiNetwork("Casa Rossi 5G", true); addWifiNetwork("Casa D'Amico", true); disconnectWifi() }
         val (pool, settings) = openSettings(unit)
         settings.wifi.performClick()
         val status = DataBindingUtil.getBinding<FragmentWifiStatusBinding>(AppRun.await<WifiStatusFragment>(pool).requireView())!!
         AppRun.waitUntil { status.ssid.text.toString() == "Casa Rossi" }
         status.button13.performClick()
         val config = DataBindingUtil.getBinding<FragmentWifiConfigBinding>(AppRun.await<WifiConfigFragment>(pool).requireView())!!
-        AppRun.waitUntil(20_000) { config.viewModel!!.networks.size == 2 && config.viewModel!!.isLoading.value == false }
+        AppRun.waitUntil(20_000) { config.viewModel!!.networks.size == 3 && config.viewModel!!.isLoading.value == false }
+        assertTrue(config.viewModel!!.networks.any { it.ssid == "Casa D'Amico" && it.isSecured })
         AppRun.clickText(config.list, "Casa Rossi 5G")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.password)!!.setText("Segreta1")

@@ -533,7 +533,8 @@ class SPInteractiveDevice(
             { wifiLine, _ -> wifiLine }
             .map { wifiLine ->
                 // One character, the SSID, a quote, 1 when secured, two characters: "xHome'1yz".
-                val (ssid, secured) = wifiLine.substring(1, wifiLine.length - 2).split('\'')
+                val (ssid, secured) = wifiLine.substring(1, wifiLine.length - 2)
+                    .let { it.substringBeforeLast('\'') to it.substringAfterLast('\'') }
                 WifiNetwork(ssid, secured == "1")
             }
 
