@@ -4,6 +4,8 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import com.beltarex.ducklib.bt.InMemoryModeUnit
 import com.beltarex.smartpool.domain.devices.models.CleanOutput
+import com.beltarex.smartpool.domain.pools.schedules.Day
+import com.beltarex.smartpool.domain.pools.schedules.WeeklySchedule
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,5 +51,16 @@ class SPInteractiveDeviceTest {
 
         device.setSuspended(output, false).blockingAwait()
         assertEquals(true to false, device.isSuspended(output).blockingGet())
+    }
+
+    /** A range may start at midnight, which the unit stores as hour 0, minute 0. */
+    @Test
+    fun scheduleRangeFromMidnightReadsBack() {
+        unit.values[0x0009] = byteArrayOf(0, 0, 0, 1)
+        val output = device.mapToDomainDevice().outputs.filterIsInstance<CleanOutput>()[0]
+        val schedule = WeeklySchedule().apply { days[Day.MONDAY]!!.ranges += listOf(0f to 1f, 8f to 9.5f) }
+
+        device.writeSchedule(output, schedule).blockingAwait()
+        assertEquals(listOf(0f to 1f, 8f to 9.5f), device.readSchedule(output).blockingGet()!!.days[Day.MONDAY]!!.ranges)
     }
 }

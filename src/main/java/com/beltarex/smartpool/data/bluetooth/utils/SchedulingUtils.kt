@@ -43,15 +43,15 @@ fun Float.toBytesTime(): ByteArray {
 // gets a pair of bytes and returns a Float representing time (hh:mm)
 // each time element is a byte
 fun Pair<Byte, Byte>.toFloatTime(): Float? =
-    if (this.toList().any { it == 0xFF.toByte() } or this.toList().all { it == 0.toByte() })
+    if (this.toList().any { it == 0xFF.toByte() })
         /**
-         * A pair of 0, 0 (midnight) also reads as empty. Minutes become a fraction rounded to 3
+         * A pair of 0, 0 reads as midnight. Minutes become a fraction rounded to 3
          * decimals, e.g. (8, 20) gives 8 + 333 / 1000 = 8.333.
          */
         null else this.first + (round(this.second * 1000 / 60.0f) / 1000)
 
 // the bluetooth bytes are 7 chunks of 20 bytes, one per day, each holding
-// 10 (hours, minutes) byte pairs; empty (0xFF) or all-zero pairs are skipped.
+// 10 (hours, minutes) byte pairs; empty (0xFF) pairs and all-zero ranges are skipped.
 // An array made only of 0xFF or only of 0 gives an empty schedule
 fun ByteArray.toWeeklySchedule(): WeeklySchedule {
     // The array must hold at least 140 bytes, or the slices below throw.
@@ -74,6 +74,7 @@ fun ByteArray.toWeeklySchedule(): WeeklySchedule {
                 .filterNotNull()
                 .windowed(2, 2)
                 .map { it[0] to it[1] }
+                .filter { it.first != 0f || it.second != 0f }
         }.mapIndexed { index, items -> DailySchedule(Day.values()[index], items.toMutableList()) }
             .let { list ->
                 mutableMapOf(
