@@ -29,8 +29,8 @@ class UnauthorizedInterceptor : Interceptor {
                 // OkHttp thread.
                 val id = sessionHelper.getSession(Session::class.java).blockingGet()?.id
                 sessionHelper.destroySession().blockingAwait()
-                // This throws if no session was stored.
-                onLogout(id!!)
+                // Logout is only signalled if a session was stored.
+                if (id != null) onLogout(id)
             }
             // The response is returned unchanged, so callers still receive the 401 or 403.
             this
