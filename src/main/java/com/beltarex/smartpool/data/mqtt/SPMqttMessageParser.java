@@ -27,7 +27,7 @@ public class SPMqttMessageParser implements MessageSerializer {
             // concrete wrapper class.
             WrapperSpy wrapperSpy = gson.fromJson(jsonString, WrapperSpy.class);
 
-            if (wrapperSpy.getResource() == null) {
+            if (wrapperSpy == null || wrapperSpy.getResource() == null) {
 
                 Timber.e("Possible unsupported Resource, WrapperSpy.getResource() returned NULL when converting %s from %s",
                         clazz.getSimpleName(),
@@ -50,7 +50,6 @@ public class SPMqttMessageParser implements MessageSerializer {
     @Override
     public <T>byte[] serialize(T value) {
         String valueString = gson.toJson(value);
-        // Every whitespace run is removed, including any inside string values.
-        return valueString.replaceAll("\\s+", "").getBytes();
+        return valueString.getBytes();
     }
 }
