@@ -45,9 +45,9 @@ class ConnectivityStatusProviderLegacy(private val context: Context) : Connectiv
                 currentNetworkInfo?.isConnectedOrConnecting == true -> ConnectivityStatus.CONNECTED
                 currentNetworkInfo != null && otherNetworkInfo != null &&
                     currentNetworkInfo.isConnectedOrConnecting != otherNetworkInfo.isConnectedOrConnecting -> ConnectivityStatus.CONNECTED
-                // Parsed as (currentNetworkInfo ?: otherNetworkInfo) != null, so any non-null
-                // NetworkInfo gives CONNECTED. DISCONNECTED results only when both are null.
-                currentNetworkInfo ?: otherNetworkInfo != null -> ConnectivityStatus.CONNECTED
+                // Falls back to the broadcast NetworkInfo when there is no active one; it gives
+                // CONNECTED only if it reports connected or connecting.
+                (currentNetworkInfo ?: otherNetworkInfo)?.isConnectedOrConnecting == true -> ConnectivityStatus.CONNECTED
                 else -> ConnectivityStatus.DISCONNECTED
             }
             Timber.d("New connectivity status: $status")
