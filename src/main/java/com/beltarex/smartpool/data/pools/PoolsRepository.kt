@@ -86,7 +86,7 @@ class PoolsRepository(
                                 ),
                                 status = it.status.mapToDomain(),
                                 remoteControlEnabled = pool.preventRemoteAccess?.not() ?: true,
-                                plantConnected = pool.plantConnected ?: true,
+                                plantConnected = pool.plantConnected ?: false,
                             )
                         },
                     )
