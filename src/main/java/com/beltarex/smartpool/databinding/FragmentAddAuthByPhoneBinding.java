@@ -55,8 +55,7 @@ public abstract class FragmentAddAuthByPhoneBinding extends ViewDataBinding {
 
   public static FragmentAddAuthByPhoneBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAddAuthByPhoneBinding inflate(LayoutInflater inflater) {
@@ -78,8 +77,7 @@ public abstract class FragmentAddAuthByPhoneBinding extends ViewDataBinding {
   }
 
   public static FragmentAddAuthByPhoneBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
