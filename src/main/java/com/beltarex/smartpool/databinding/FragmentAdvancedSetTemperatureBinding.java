@@ -82,9 +82,8 @@ public abstract class FragmentAdvancedSetTemperatureBinding extends ViewDataBind
   @NonNull
   public static FragmentAdvancedSetTemperatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +97,7 @@ public abstract class FragmentAdvancedSetTemperatureBinding extends ViewDataBind
 
   @NonNull
   public static FragmentAdvancedSetTemperatureBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +109,7 @@ public abstract class FragmentAdvancedSetTemperatureBinding extends ViewDataBind
   }
 
   public static FragmentAdvancedSetTemperatureBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
