@@ -56,9 +56,8 @@ public abstract class FragmentGeneralDataBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGeneralDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is discarded. This overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the overload that takes a component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
