@@ -54,10 +54,8 @@ public abstract class FragmentOutputsResetBinding extends ViewDataBinding {
 
   public static FragmentOutputsResetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and its result dropped; the null component passed next is
-    // what inflation receives.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is fetched and passed on; it is what inflation receives.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,8 +67,7 @@ public abstract class FragmentOutputsResetBinding extends ViewDataBinding {
   }
 
   public static FragmentOutputsResetBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,8 +81,7 @@ public abstract class FragmentOutputsResetBinding extends ViewDataBinding {
    * match.
    */
   public static FragmentOutputsResetBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
