@@ -64,8 +64,7 @@ public abstract class FragmentPersonalDataSignupBinding extends ViewDataBinding 
     public final com.google.android.material.textfield.TextInputEditText usernameET;
     @NonNull
     public static FragmentPersonalDataSignupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -78,8 +77,7 @@ public abstract class FragmentPersonalDataSignupBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentPersonalDataSignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,8 +90,7 @@ public abstract class FragmentPersonalDataSignupBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentPersonalDataSignupBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
