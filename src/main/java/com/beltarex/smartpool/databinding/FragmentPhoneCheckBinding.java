@@ -61,9 +61,8 @@ public abstract class FragmentPhoneCheckBinding extends ViewDataBinding {
     public final android.widget.TextView title;
     @NonNull
     public static FragmentPhoneCheckBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component and no parent, so the returned hierarchy is detached.
-        return inflate(inflater, null);
+        // Passes the default component and no parent, so the returned hierarchy is detached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,8 +73,7 @@ public abstract class FragmentPhoneCheckBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPhoneCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,8 +86,7 @@ public abstract class FragmentPhoneCheckBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPhoneCheckBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
