@@ -81,12 +81,11 @@ public abstract class FragmentPoolsBinding extends ViewDataBinding {
 
 
     /**
-     * Inflates fragment_pools without a binding component.
+     * Inflates fragment_pools with the default binding component.
      */
     @NonNull
     public static FragmentPoolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
