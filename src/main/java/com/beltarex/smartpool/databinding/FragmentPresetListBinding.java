@@ -81,12 +81,11 @@ public abstract class FragmentPresetListBinding extends ViewDataBinding {
 
 
     /**
-     * Inflates fragment_preset_list without a binding component.
+     * Inflates fragment_preset_list with the default binding component.
      */
     @NonNull
     public static FragmentPresetListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -97,8 +96,7 @@ public abstract class FragmentPresetListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPresetListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -110,8 +108,7 @@ public abstract class FragmentPresetListBinding extends ViewDataBinding {
      * Binds a view that already exists. The cast assumes the view came from fragment_preset_list.
      */
     public static FragmentPresetListBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentPresetListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
