@@ -32,9 +32,8 @@ public abstract class ListItemTimestampBinding extends ViewDataBinding {
     }
 
     public static ListItemTimestampBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the default component applies.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,8 +44,7 @@ public abstract class ListItemTimestampBinding extends ViewDataBinding {
     }
 
     public static ListItemTimestampBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,8 +55,7 @@ public abstract class ListItemTimestampBinding extends ViewDataBinding {
     }
 
     public static ListItemTimestampBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
