@@ -11,7 +11,7 @@ class CrashlyticsInitializer(private val context: Context) {
     init {
         FirebaseCrashlytics.getInstance().apply {
             setCustomKey("APP_VERSION", "1.4.6(1335)")
-            setCustomKey("VERSION_CODE", 1336)
+            setCustomKey("VERSION_CODE", 1335)
             setCustomKey("FLAVOR", "prod")
         }
     }
