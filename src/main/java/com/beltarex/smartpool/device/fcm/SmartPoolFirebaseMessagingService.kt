@@ -74,7 +74,7 @@ class SmartPoolFirebaseMessagingService : FirebaseMessagingService() {
         // Request code 0 and the same intent give every notification the same PendingIntent. Each
         // one opens MainActivity and clears activities above it.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         } else {
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         }
