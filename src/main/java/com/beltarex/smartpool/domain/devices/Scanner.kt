@@ -10,8 +10,10 @@ class Scanner(private val scanner: DevicesScanner) {
 
     fun getDeviceById(id: String, role: Role?): Single<Device> {
         // The id must be "identifier.modelId.networkId", so "a.b.c" gives a, b, c. Fewer than
-        // three parts throws, and extra parts are ignored.
-        val (identifier, modelId, networkId) = id.split('.')
-        return scanner.getDeviceById(identifier, modelId, networkId, role)
+        // three parts makes the returned Single fail with an error, and extra parts are ignored.
+        return Single.defer<Device> {
+            val (identifier, modelId, networkId) = id.split('.')
+            scanner.getDeviceById(identifier, modelId, networkId, role)
+        }
     }
 }
