@@ -196,8 +196,9 @@ abstract class DeviceActivity : DuckPermissionsActivity() {
                 }
             }
             REQUEST_ENABLE_LOCATION -> {
-                when (resultCode) {
-                    Activity.RESULT_OK -> {
+                when (ContextCompat.getSystemService(this, LocationManager::class.java)
+                    ?.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    true -> {
                         checkServicesAndInitViewModel()
                     }
                     else -> {
@@ -301,11 +302,12 @@ abstract class DeviceActivity : DuckPermissionsActivity() {
     }
 
     /**
-     * Blocks the calling thread until the disconnect finishes; errors are logged and swallowed, so
-     * super.onStop always runs after the attempt.
+     * Blocks the calling thread until the disconnect finishes or 5 seconds pass; errors and the
+     * timeout are logged and swallowed, so super.onStop always runs after the attempt.
      */
     override fun onStop() {
         deviceManager.disconnect()
+            .timeout(5L, TimeUnit.SECONDS)
             .doOnError { Timber.e(it) }
             .onErrorComplete()
             .blockingAwait()
