@@ -2,6 +2,7 @@ package com.beltarex.smartpool.ui.app
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import com.beltarex.ducklib.base.app.androidModule
 import com.beltarex.ducklib.base.country_code.countryCodesModule
 import com.beltarex.ducklib.base.gson.gsonModule
@@ -56,7 +57,7 @@ class App : Application() {
             cacheDir = File(cacheDir, "responses"),
             cacheSizeMb = 50L * 1024L * 1024L,
             interceptors = listOf(errorsInterceptor, unauthorizedInterceptor, cacheInterceptor),
-            logging = HttpLoggingInterceptor.Level.BODY
+            logging = if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         ).let { retrofitModule ->
             getSPBluetoothModule(applicationContext).let { spBluetoothModule ->
                 getSPMqttModule(System.getProperty("smartpool.mqtt.host", "pool-api.example"), Integer.getInteger("smartpool.mqtt.port")).let { spMqttModule ->
