@@ -81,8 +81,9 @@ class RecoverOtpViewModel(private val countryCodesHelper: CountryCodesHelper, pr
 
     fun onContinueByPhone() {
         // Requires both countries and selectedCountryIndex to be set by init's success callback.
-        // Otherwise `!!` throws.
-        val dialCode = countries.value!![selectedCountryIndex.value!!].dialCode
+        // Otherwise nothing is requested.
+        val countryIndex = selectedCountryIndex.value ?: return
+        val dialCode = countries.value?.getOrNull(countryIndex)?.dialCode ?: return
 
         val value = phone.value
         phoneError.value = null
