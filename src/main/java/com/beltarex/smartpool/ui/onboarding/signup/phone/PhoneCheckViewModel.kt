@@ -151,9 +151,10 @@ class PhoneCheckViewModel(
     }
 
     fun onVerifyPhone() {
-        // Requires the country list to be loaded and a valid selected index. Otherwise this
-        // throws.
-        val dC = countries.value!![selectedCountryIndex.value!!].dialCode
+        // Requires the country list to be loaded and a valid selected index. Otherwise nothing is
+        // requested.
+        val countryIndex = selectedCountryIndex.value ?: return
+        val dC = countries.value?.getOrNull(countryIndex)?.dialCode ?: return
         val inputPhone = phone.value
         // Clears any earlier error before validating again.
         phoneError.value = null
