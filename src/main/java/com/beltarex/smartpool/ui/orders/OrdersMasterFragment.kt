@@ -93,6 +93,7 @@ class OrdersMasterFragment : DuckViewModelFragment<OrdersViewModel>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returning true consumes the click; any other item is reported as unhandled.
         return if (item.itemId == R.id.refresh) {
+            viewModel.refresh()
             viewModel.onSpecialOrderClick()
             true
         } else {
