@@ -38,6 +38,7 @@ class InputArticleSelectionViewModel(
         info.value = context.getString(R.string.inputArticlesInfo, input.inputId)
 
         // Sorted by display title, ignoring case, so "apple" comes before "Banana".
+        articles.clear()
         articles.addAll(articlesProvider.getAvailableInputArticles(role).map { UiArticle(it, it.getName(context)) }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title }))
     }
 
