@@ -16,6 +16,7 @@ import com.beltarex.smartpool.ui.pools.installation.inputs.test.InputTestFragmen
 import com.beltarex.smartpool.ui.pools.installation.summary.InstallationSummaryFragment
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import timber.log.Timber
 
@@ -38,6 +39,8 @@ class InputListViewModel(
 
     val inputs = LiveList<Input>()
 
+    private var analogInputsDisposable: Disposable? = null
+
     /**
      * Clearing first keeps repeated calls from duplicating entries; the locked inputs, which take
      * no article, are not listed.
@@ -48,6 +51,10 @@ class InputListViewModel(
         inputs.addAll(device.inputs.drop(Input.LOCKED_INPUTS_COUNT))
         device.observeAnalogInputs()
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                analogInputsDisposable?.dispose()
+                analogInputsDisposable = it
+            }
             .subscribeDisposable({
                 // A reading missing from an emission leaves the previous card unchanged.
                 it.temperature?.also { temp ->
