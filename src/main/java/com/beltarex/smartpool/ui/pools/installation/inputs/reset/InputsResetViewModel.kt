@@ -50,6 +50,6 @@ class InputsResetViewModel(private val deviceManager: DeviceManager) : DuckViewM
     }
 
     fun onSelectAllClick() {
-        inputs.forEach { it.selected.value = true }
+        inputs.filter { it.model.isSettableBy(role) }.forEach { it.selected.value = true }
     }
 }
