@@ -21,6 +21,7 @@ class InputTestViewModel(private val context: Context) : DuckViewModel() {
     val shownStatus = MutableLiveData<String?>(null)
 
     fun init(input: Input, article: Article) {
+        val alreadyObserved = this::input.isInitialized && this.input.id == input.id
         this.input = input
         this.article = article
         // A mode label is shown only when the input is already linked to this same article,
@@ -36,7 +37,8 @@ class InputTestViewModel(private val context: Context) : DuckViewModel() {
         }}
         // Live input state reaches status on the main thread. Errors are logged and shown as an
         // error snackbar.
-        input.observe().observeOn(AndroidSchedulers.mainThread()).subscribeDisposable(
+        // An input already observed by this view model is not subscribed again.
+        if (!alreadyObserved) input.observe().observeOn(AndroidSchedulers.mainThread()).subscribeDisposable(
             onNext = { status.value = it },
             onError = {
                 Timber.e(it)
