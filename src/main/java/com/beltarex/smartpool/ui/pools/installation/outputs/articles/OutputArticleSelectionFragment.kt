@@ -34,7 +34,7 @@ class OutputArticleSelectionFragment : DuckViewModelFragment<OutputArticleSelect
             showBackOnToolbar(true)
         }
 
-        viewModel.title.observe(this) { setTitle(it) }
+        viewModel.title.observe(viewLifecycleOwner) { setTitle(it) }
         return binding.root
     }
 
