@@ -78,7 +78,9 @@ class OutputsResetViewModel(
 
     fun onSelectAllClick() {
         for (output in outputs) {
-            output.selected.value = true
+            if (output.model.isSettableBy(role)) {
+                output.selected.value = true
+            }
         }
     }
 }
