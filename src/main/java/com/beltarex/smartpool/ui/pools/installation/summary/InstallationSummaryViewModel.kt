@@ -45,7 +45,11 @@ class InstallationSummaryViewModel(
     val ph = MutableLiveData<AnalogInput>()
     val redox = MutableLiveData<AnalogInput>()
 
+    private var initialized = false
+
     fun init() {
+        if (initialized) return
+        initialized = true
         val device = deviceManager.requireDevice()
         // The same resources the output and input lists showed.
         outputs.addAll(device.outputs)
