@@ -29,7 +29,7 @@ class NewAuthListFragment : DuckViewModelFragment<NewAuthListViewModel>() {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, before the view exists, so the list is filled by the time the binding
         // observes it.
-        viewModel.authorizations.addAll(authorizations)
+        if (viewModel.authorizations.isEmpty()) viewModel.authorizations.addAll(authorizations)
     }
 
     override fun onCreateView(
