@@ -14,11 +14,12 @@ class NewAuthNameViewModel(private val authorizationsHelper: AuthorizationsHelpe
     val isLoading = MutableLiveData<Boolean>()
 
     fun onNext() {
-        // Throws if "authorization" is missing or is not a Pool. name.value!! throws if no name
+        // Throws if "authorization" is missing or is not a Pool. Does nothing if no name
         // was entered.
         val pool = chainBundle.getSerializable("authorization") as Pool
+        val enteredName = name.value ?: return
         val completable = authorizationsHelper
-            .acceptAuthorization(pool.roleId, name.value!!)
+            .acceptAuthorization(pool.roleId, enteredName)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isLoading.value = true }
             .doFinally { isLoading.value = false }
