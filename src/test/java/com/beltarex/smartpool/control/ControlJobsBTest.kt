@@ -3,6 +3,7 @@ package com.beltarex.smartpool.control
 import android.app.TimePickerDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.beltarex.smartpool.AppRun
 import com.beltarex.smartpool.R
 import com.beltarex.smartpool.Stands
@@ -212,6 +213,13 @@ class ControlJobsBTest {
             AppRun.waitUntil { string(R.string.dialog_bluetooth_required) in AppRun.visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) }
             AppRun.pressDialog()
         }
+        assertEquals(PoolSettingsFragment::class.java, AppRun.fragments(pool).last()::class.java)
+    }
+
+    @Test fun theOpenScreenStaysWhenThePoolComesBack() {
+        openSettings()
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnStop(pool); callActivityOnRestart(pool); callActivityOnStart(pool) }
+        AppRun.settle(pool, 500)
         assertEquals(PoolSettingsFragment::class.java, AppRun.fragments(pool).last()::class.java)
     }
 

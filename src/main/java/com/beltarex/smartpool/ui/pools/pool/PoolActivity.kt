@@ -32,8 +32,11 @@ class PoolActivity : DeviceActivity() {
     override fun getFragmentContainer(): Int? = R.id.fragmentContainer
     override val poolRole: Role by lazy { pool.role }
 
+    private var detailShown = false
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        detailShown = savedInstanceState != null
         setTheme(R.style.Theme_SmartPool_NoActionbar)
 
         DataBindingUtil.setContentView<ViewDataBinding?>(this, R.layout.activity_pool)
@@ -42,18 +45,21 @@ class PoolActivity : DeviceActivity() {
     }
 
     /**
-     * onStart runs on every return to the foreground, so the stack is cleared and the detail
-     * screen is pushed again each time. It is not added to the back stack, so Back leaves the
-     * activity.
+     * onStart runs on every return to the foreground, but the stack is cleared and the detail
+     * screen is pushed only on the first start of a fresh activity. It is not added to the back
+     * stack, so Back leaves the activity.
      */
     override fun onStart() {
         super.onStart()
 
         //go to pool detail
-        navigationChannel.cleanBackStack()
-        navigationChannel.goTo(PoolDetailFragment::class,
-                PoolDetailFragment.getArguments(pool, pendings),
-                addToBackStack = false)
+        if (!detailShown) {
+            detailShown = true
+            navigationChannel.cleanBackStack()
+            navigationChannel.goTo(PoolDetailFragment::class,
+                    PoolDetailFragment.getArguments(pool, pendings),
+                    addToBackStack = false)
+        }
     }
 
     companion object {
