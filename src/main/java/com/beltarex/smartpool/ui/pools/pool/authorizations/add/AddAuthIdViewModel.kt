@@ -83,7 +83,12 @@ class AddAuthIdViewModel(
     }
 
     fun onContinueByPhone() {
-        val countryCode = countries.value!![selectedCountryIndex.value!!].dialCode
+        val country = selectedCountryIndex.value?.let { countries.value?.getOrNull(it) }
+        if (country == null) {
+            showMessage(SnackBarMessage(context.getString(R.string.cm_err_failedToDownloadCountryCodes), SnackBarMessage.MessageType.ERROR))
+            return
+        }
+        val countryCode = country.dialCode
         val phone = phone.value
 
         // Stored as "dialCode|number". For example, "+1" and "5550100" become "+1|5550100".
