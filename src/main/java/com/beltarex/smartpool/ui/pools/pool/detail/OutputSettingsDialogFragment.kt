@@ -55,4 +55,10 @@ class OutputSettingsDialogFragment : BottomSheetDialogFragment() {
         disposable = viewModel.navigationChannel.subscribe { dismiss() }
     }
 
+    override fun onStop() {
+        disposable?.dispose()
+        disposable = null
+        super.onStop()
+    }
+
 }
