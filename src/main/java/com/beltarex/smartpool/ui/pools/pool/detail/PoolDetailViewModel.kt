@@ -229,7 +229,7 @@ class PoolDetailViewModel(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnComplete {
             setupConnectedBoxes()
-            observeEvents(device)
+            if (pool.role.greaterOrEqual(EventsBox.REQUIRED_ACCESS)) observeEvents(device)
             observeAnalogInputs(device)
             observeOutputs()
             // Set only after setup completes, so onEventsClick stays inert while loading.
@@ -245,10 +245,10 @@ class PoolDetailViewModel(
         pendingCount.value = pendingPools?.size
         setupStaticBoxes(pool)
 
-        // throttleFirst passes the first device event in each 3-second window and drops the rest.
-        // A CONNECTED that closely follows a DISCONNECTED can be lost this way.
+        // throttleLatest passes the first device event in each 3-second window and the latest one
+        // at the end of the window, so the last known device state is always delivered.
         deviceManager.observeDevice(pool.identifier)
-            .throttleFirst(3, TimeUnit.SECONDS)
+            .throttleLatest(3, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { isLoading.value = true }
             .flatMapCompletable {
