@@ -34,8 +34,8 @@ class ActivatablePoolBox(val output: Output) : PoolBox() {
             .ignoreElements()
 
     fun action(): Completable {
-        // A null state, seen before any emission, counts as off. loading stays true until
-        // observeStatus delivers the next state.
+        // A null state, seen before any emission, counts as off. On success loading stays true
+        // until observeStatus delivers the next state; on error it is cleared.
         return if (active.value == true) {
             output.turnOff()
         } else {
@@ -48,6 +48,7 @@ class ActivatablePoolBox(val output: Output) : PoolBox() {
             }
         }.observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
+            .doOnError { loading.value = false }
     }
 
     companion object {
