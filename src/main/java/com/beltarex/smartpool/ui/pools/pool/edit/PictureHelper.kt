@@ -15,7 +15,7 @@ import java.io.FileOutputStream
 fun File.asCompressedBitmapByteArray(): ByteArray {
     // A second stream is opened for EXIF because decoding consumes the first. Steps run as rotate,
     // then scale, then JPEG encode.
-    val bitmap = BitmapFactory.decodeStream(FileInputStream(this))
+    val bitmap = FileInputStream(this).use { BitmapFactory.decodeStream(it) }
     val inputStream = FileInputStream(this)
     val exif = ExifInterface(inputStream)
     val rotateBitmap = spRotate(bitmap, exif)
