@@ -50,6 +50,7 @@ class PictureSelectionFragment : BottomSheetDialogFragment() {
                 if (imageFile != null) {
                     onImageSelected(imageFile)
                 } else {
+                    isCancelable = true
                     Timber.e("Error while picking image")
                 }
             }
