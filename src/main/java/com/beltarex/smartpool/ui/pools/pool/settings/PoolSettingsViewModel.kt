@@ -63,10 +63,10 @@ class PoolSettingsViewModel(
         // Analog ranges are open from TECHNICIAN upward, a lower bar than the other settings.
         canConfigureAnalogRanges.value = pool.role.greaterOrEqual(Role.TECHNICIAN)
         remoteControlEnabled.value = pool.remoteControlEnabled
-        // With &&, requireDevice is called only when the role is at least ADMINISTRATOR.
+        // With &&, the device outputs are read only when the role is at least ADMINISTRATOR.
         canShowHeatExchanger.value = pool.role.greaterOrEqual(Role.ADMINISTRATOR) &&
-                deviceManager.requireDevice().outputs.mapNotNull { it.article }
-            .any { it is HeatExchanger }
+                device?.outputs?.mapNotNull { it.article }
+            ?.any { it is HeatExchanger } == true
     }
 
     fun onConfigureWifi() {
@@ -195,11 +195,12 @@ class PoolSettingsViewModel(
     }
 
     /**
-     * Logs the failure and clears the loading flag. It does not touch remoteControlEnabled or the
-     * pool.
+     * Logs the failure, clears the loading flag and restores remoteControlEnabled from the pool.
+     * It does not touch the pool.
      */
     private val errorHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
         isLoading.value = false
+        remoteControlEnabled.value = pool.remoteControlEnabled
     }
 }
