@@ -103,6 +103,7 @@ class InputDetailViewModel(private val context: Context) : DuckViewModel() {
                 fetchInputMode()
             }, {
                 Timber.e(it)
+                isLoading.value = false
                 showMessage(SnackBarMessage(R.string.err_unknown, MessageType.ERROR))
             })
         }
