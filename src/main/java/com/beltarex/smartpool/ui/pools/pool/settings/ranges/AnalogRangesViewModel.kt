@@ -208,6 +208,7 @@ class AnalogRangesViewModel(private val deviceManager: DeviceManager) : DuckView
             },
             {
                 Timber.e(it)
+                isLoading.value = false
                 showMessage(SnackBarMessage(R.string.general_error, SnackBarMessage.MessageType.ERROR))
             }
         )
