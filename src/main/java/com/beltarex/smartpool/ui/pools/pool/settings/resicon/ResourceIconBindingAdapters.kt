@@ -93,8 +93,8 @@ fun ImageView.setIconSelectorImage(currentValue: ArtemisIcon?, selectedValue: Ar
     if (currentValue == selectedValue) {
         val resId = getArtemisIconDrawableId(selectedValue, isSelected = true, isActive = false)
         setImageResource(resId)
-    } else {
-        val resId = getArtemisIconDrawableId(selectedValue, isSelected = false, isActive = false)
+    } else if (currentValue != null) {
+        val resId = getArtemisIconDrawableId(currentValue, isSelected = false, isActive = false)
         setImageResource(resId)
     }
 }
