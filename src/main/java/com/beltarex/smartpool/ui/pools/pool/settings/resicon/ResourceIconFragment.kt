@@ -47,7 +47,7 @@ class ResourceIconFragment : DuckViewModelFragment<ResourceIconViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentResourceIconBinding.inflate(inflater, parent, false)
         // Without a lifecycle owner the layout would not refresh when the LiveData values change.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
         binding.viewModel = viewModel
         // Toolbar
