@@ -41,7 +41,7 @@ internal class SchedulingFragment : DuckViewModelFragment<SchedulingViewModel>()
 
             // A non-null schedule replaces whatever is in profile_container with a
             // CalendarFragment for it; null removes the last child fragment, if there is one.
-            this@SchedulingFragment.viewModel.profileSelectionTrigger.observe(this@SchedulingFragment) {
+            this@SchedulingFragment.viewModel.profileSelectionTrigger.observe(viewLifecycleOwner) {
                 it?.also { schedule ->
                     childFragmentManager.beginTransaction()
                             .replace(R.id.profile_container, CalendarFragment.newInstance(schedule))
