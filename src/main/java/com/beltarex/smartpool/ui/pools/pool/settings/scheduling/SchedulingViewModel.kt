@@ -123,8 +123,8 @@ class SchedulingViewModel(
         if (position == lastPosition) return
         lastPosition = position
 
-        // Only positions above 0 change the selection.
-        if (position > 0) {
+        // Any valid position, including the current schedule at 0, changes the selection.
+        if (position >= 0) {
             selectedSchedule = schedules[position]
             profileSelectionTrigger.value = selectedSchedule!!
         }
