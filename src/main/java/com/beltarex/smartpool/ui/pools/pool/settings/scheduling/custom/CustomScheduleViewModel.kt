@@ -107,6 +107,7 @@ class CustomScheduleViewModel(
 
     fun onRemoveRange(index: Int) {
         ranges.removeAt(index)
+        onRangeUpdated()
     }
 
     /**
