@@ -10,6 +10,7 @@ import com.beltarex.smartpool.domain.devices.models.HeatPump
 import com.beltarex.smartpool.domain.devices.models.HeatPumpStatus
 import com.beltarex.smartpool.domain.devices.parameters.Parameter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -74,12 +75,18 @@ class SetAdvancedTemperatureViewModel(private val deviceManager: DeviceManager) 
         temperatureSubject.debounce(800, TimeUnit.MILLISECONDS)
             .observeOn(Schedulers.io())
             .flatMapCompletable {
+                val parameter = temperatureParameter ?: return@flatMapCompletable Completable.complete()
                 // postValue is needed because this runs on the io scheduler.
                 isSaving.postValue(true)
-                val parameter = temperatureParameter!!
                 parameter.value = it
                 device.setTemperatureSetpoint(parameter)
-                    .doOnComplete { isSaving.postValue(false) }
+                    .doFinally { isSaving.postValue(false) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError {
+                        Timber.e(it)
+                        showMessage(SnackBarMessage(R.string.error_toast_message, SnackBarMessage.MessageType.ERROR))
+                    }
+                    .onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeDisposable(
@@ -103,12 +110,12 @@ class SetAdvancedTemperatureViewModel(private val deviceManager: DeviceManager) 
     }
 
     private fun update() {
-        // The result is not observed, and nothing is sent when the device has no heat pump.
+        // Errors are only logged, and nothing is sent when the device has no heat pump.
         device.getHeatPump()?.setStatus(pumpEnabled.value == true, when(heatMode.value) {
             false -> HeatPump.WorkingMode.COOLING
             true -> HeatPump.WorkingMode.HEATING
             null -> HeatPump.WorkingMode.AUTO
-        }, HeatPump.NoiseLevel.NORMAL)?.subscribe()
+        }, HeatPump.NoiseLevel.NORMAL)?.subscribe({}, { Timber.e(it) })
     }
 
     fun hideSavingPopup() {
