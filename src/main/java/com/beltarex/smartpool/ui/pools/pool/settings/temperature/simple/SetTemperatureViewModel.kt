@@ -9,6 +9,7 @@ import com.beltarex.smartpool.domain.devices.Device
 import com.beltarex.smartpool.domain.devices.DeviceManager
 import com.beltarex.smartpool.domain.devices.parameters.Parameter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -42,6 +43,7 @@ class SetTemperatureViewModel(
             .debounce(800, TimeUnit.MILLISECONDS)
             .observeOn(Schedulers.io())
             .flatMapCompletable {
+                Completable.defer {
                 isSaving.postValue(true)
                 // Requires the setpoint load in onCreate to have succeeded. Until then the
                 // parameter is null and this throws.
@@ -52,6 +54,17 @@ class SetTemperatureViewModel(
                     // hideSavingPopup runs.
                     isSaving.postValue(false)
                 }
+                }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { error ->
+                        Timber.e(error)
+                        showMessage(
+                            SnackBarMessage(
+                                R.string.generic_error, MessageType.ERROR
+                            )
+                        )
+                    }
+                    .onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeDisposable(
