@@ -46,7 +46,7 @@ class PresetColorSlider @JvmOverloads constructor(
             Timber.d("Clicked between ${thumbs.indexOf(leftThumb)} and ${thumbs.indexOf(rightThumb)}")
             // Caps the slider at 7 thumbs. The new thumb stays at least 5 from both neighbours;
             // with neighbours at 10 and 30 it is limited to 15..25.
-            if (thumbs.size < 7) {
+            if (thumbs.size < 7 && rightThumb.value - leftThumb.value >= 10) {
                 val insertPos = thumbs.indexOf(rightThumb)
                 Thumb().apply {
                     value = newValue
