@@ -58,7 +58,6 @@ fun Context.isLocationEnabled(): Boolean {
 fun Context.openAppLocationSettings() {
     val intent = Intent().apply {
         action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-        data = Uri.fromParts("package", packageName, null)
     }
     startActivity(intent)
 }
