@@ -59,8 +59,7 @@ public abstract class FragmentAddAuthByPhoneBinding extends ViewDataBinding {
   }
 
   public static FragmentAddAuthByPhoneBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -46,19 +46,17 @@ public abstract class FragmentAddAuthIdBinding extends ViewDataBinding {
 
   public static FragmentAddAuthIdBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAddAuthIdBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentAddAuthIdBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // component is forwarded as given. The non-deprecated overloads pass null.
+    // component is forwarded as given. The non-deprecated overloads pass the default component.
     return ViewDataBinding.<FragmentAddAuthIdBinding>inflateInternal(inflater, R.layout.fragment_add_auth_id, root, attachToRoot, component);
   }
 
@@ -69,8 +67,7 @@ public abstract class FragmentAddAuthIdBinding extends ViewDataBinding {
   }
 
   public static FragmentAddAuthIdBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,9 +53,7 @@ public abstract class FragmentBackwashAdvanceBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent() and then delegate with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,8 +64,7 @@ public abstract class FragmentBackwashAdvanceBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,8 +73,7 @@ public abstract class FragmentBackwashAdvanceBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBackwashAdvanceBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -37,8 +37,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,8 +47,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,8 +56,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentCalendarBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -70,9 +70,7 @@ public abstract class FragmentColorPickerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent() and then pass a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -83,9 +81,8 @@ public abstract class FragmentColorPickerBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Passes no parent and attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -94,8 +91,7 @@ public abstract class FragmentColorPickerBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentColorPickerBinding bind(@NonNull android.view.View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -61,8 +61,7 @@ public abstract class FragmentCompletedSignupBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCompletedSignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,8 +72,7 @@ public abstract class FragmentCompletedSignupBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCompletedSignupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,8 +85,7 @@ public abstract class FragmentCompletedSignupBinding extends ViewDataBinding {
      * Binds an existing view with no binding component (null).
      */
     public static FragmentCompletedSignupBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

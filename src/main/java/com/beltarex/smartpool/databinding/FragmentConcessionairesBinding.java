@@ -68,8 +68,7 @@ public abstract class FragmentConcessionairesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentConcessionairesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,8 +79,7 @@ public abstract class FragmentConcessionairesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentConcessionairesBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,8 +92,7 @@ public abstract class FragmentConcessionairesBinding extends ViewDataBinding {
      * Binds an existing view with no binding component (null).
      */
     public static FragmentConcessionairesBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

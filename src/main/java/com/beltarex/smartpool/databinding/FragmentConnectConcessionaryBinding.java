@@ -63,8 +63,7 @@ public abstract class FragmentConnectConcessionaryBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentConnectConcessionaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,8 +75,7 @@ public abstract class FragmentConnectConcessionaryBinding extends ViewDataBindin
     @NonNull
     public static FragmentConnectConcessionaryBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is passed, so the layout's root params are not resolved against a parent.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,8 +88,7 @@ public abstract class FragmentConnectConcessionaryBinding extends ViewDataBindin
      * Binds an existing view with no binding component (null).
      */
     public static FragmentConnectConcessionaryBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

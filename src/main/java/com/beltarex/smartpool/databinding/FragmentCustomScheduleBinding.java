@@ -68,12 +68,11 @@ public abstract class FragmentCustomScheduleBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component. The result of getDefaultComponent is discarded.
+   * Passes the default component.
    */
   public static FragmentCustomScheduleBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +84,7 @@ public abstract class FragmentCustomScheduleBinding extends ViewDataBinding {
   }
 
   public static FragmentCustomScheduleBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,8 +96,7 @@ public abstract class FragmentCustomScheduleBinding extends ViewDataBinding {
    * The result is cast to this type, so the view must come from the matching layout.
    */
   public static FragmentCustomScheduleBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

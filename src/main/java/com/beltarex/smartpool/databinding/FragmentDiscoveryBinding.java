@@ -56,12 +56,11 @@ public abstract class FragmentDiscoveryBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component. The result of getDefaultComponent is discarded.
+   * Passes the default component.
    */
   public static FragmentDiscoveryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,8 +71,7 @@ public abstract class FragmentDiscoveryBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoveryBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +83,7 @@ public abstract class FragmentDiscoveryBinding extends ViewDataBinding {
    * The result is cast to this type, so the view must come from the matching layout.
    */
   public static FragmentDiscoveryBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

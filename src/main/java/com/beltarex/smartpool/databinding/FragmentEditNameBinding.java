@@ -46,12 +46,11 @@ public abstract class FragmentEditNameBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component. The result of getDefaultComponent is discarded.
+   * Passes the default component.
    */
   public static FragmentEditNameBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,8 +61,7 @@ public abstract class FragmentEditNameBinding extends ViewDataBinding {
   }
 
   public static FragmentEditNameBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,8 +73,7 @@ public abstract class FragmentEditNameBinding extends ViewDataBinding {
    * The result is cast to this type, so the view must come from the matching layout.
    */
   public static FragmentEditNameBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,10 +48,7 @@ public abstract class FragmentEditNotesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEditNotesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and discarded. This overload always passes a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,8 +58,7 @@ public abstract class FragmentEditNotesBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentEditNotesBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -70,11 +66,10 @@ public abstract class FragmentEditNotesBinding extends ViewDataBinding {
         return (FragmentEditNotesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_notes, null, false, component);
     }
     /**
-     * Binds to a view already inflated from fragment_edit_notes, passing a null component.
+     * Binds to a view already inflated from fragment_edit_notes, passing the default component.
      */
     public static FragmentEditNotesBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentEditNotesBinding bind(@NonNull View view, @Nullable Object component) {

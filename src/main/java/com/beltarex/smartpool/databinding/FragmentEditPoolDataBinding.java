@@ -57,9 +57,7 @@ public abstract class FragmentEditPoolDataBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEditPoolDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is discarded. This overload always passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,8 +67,7 @@ public abstract class FragmentEditPoolDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentEditPoolDataBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -78,11 +75,10 @@ public abstract class FragmentEditPoolDataBinding extends ViewDataBinding {
         return (FragmentEditPoolDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_pool_data, null, false, component);
     }
     /**
-     * Binds to a view already inflated from fragment_edit_pool_data, using a null component.
+     * Binds to a view already inflated from fragment_edit_pool_data, using the default component.
      */
     public static FragmentEditPoolDataBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentEditPoolDataBinding bind(@NonNull View view, @Nullable Object component) {

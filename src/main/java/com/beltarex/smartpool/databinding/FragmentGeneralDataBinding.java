@@ -67,8 +67,7 @@ public abstract class FragmentGeneralDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentGeneralDataBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,11 +75,10 @@ public abstract class FragmentGeneralDataBinding extends ViewDataBinding {
         return (FragmentGeneralDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_general_data, null, false, component);
     }
     /**
-     * Binds to a view already inflated from fragment_general_data, passing a null component.
+     * Binds to a view already inflated from fragment_general_data, passing the default component.
      */
     public static FragmentGeneralDataBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGeneralDataBinding bind(@NonNull View view, @Nullable Object component) {

@@ -52,8 +52,7 @@ public abstract class FragmentOutputArticleSelectionBinding extends ViewDataBind
      * Inflates with no parent, so the root view's layout parameters are not resolved against one.
      */
     public static FragmentOutputArticleSelectionBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -69,8 +68,7 @@ public abstract class FragmentOutputArticleSelectionBinding extends ViewDataBind
 
     public static FragmentOutputArticleSelectionBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -87,8 +85,7 @@ public abstract class FragmentOutputArticleSelectionBinding extends ViewDataBind
      * Binds a view that was already inflated from this layout.
      */
     public static FragmentOutputArticleSelectionBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -65,8 +65,7 @@ public abstract class FragmentOutputColorBinding extends ViewDataBinding {
      * Inflates with no parent and no binding component.
      */
     public static FragmentOutputColorBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -82,8 +81,7 @@ public abstract class FragmentOutputColorBinding extends ViewDataBinding {
 
     public static FragmentOutputColorBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,11 +95,10 @@ public abstract class FragmentOutputColorBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that was already inflated from this layout, using a null component.
+     * Binds a view that was already inflated from this layout, using the default component.
      */
     public static FragmentOutputColorBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

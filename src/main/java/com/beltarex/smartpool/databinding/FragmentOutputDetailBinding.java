@@ -86,8 +86,7 @@ public abstract class FragmentOutputDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOutputDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,8 +105,7 @@ public abstract class FragmentOutputDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentOutputDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,8 +120,7 @@ public abstract class FragmentOutputDetailBinding extends ViewDataBinding {
    * hold.
    */
   public static FragmentOutputDetailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

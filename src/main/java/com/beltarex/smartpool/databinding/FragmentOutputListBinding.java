@@ -58,10 +58,7 @@ public abstract class FragmentOutputListBinding extends ViewDataBinding {
 
   public static FragmentOutputListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and its result dropped; the null component passed on the
-    // next line is what inflation receives.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +70,7 @@ public abstract class FragmentOutputListBinding extends ViewDataBinding {
   }
 
   public static FragmentOutputListBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,8 +84,7 @@ public abstract class FragmentOutputListBinding extends ViewDataBinding {
    * match this layout.
    */
   public static FragmentOutputListBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

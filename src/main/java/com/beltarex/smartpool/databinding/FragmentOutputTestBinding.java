@@ -65,10 +65,7 @@ public abstract class FragmentOutputTestBinding extends ViewDataBinding {
 
   public static FragmentOutputTestBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and its result dropped; inflation itself gets the null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,8 +77,7 @@ public abstract class FragmentOutputTestBinding extends ViewDataBinding {
   }
 
   public static FragmentOutputTestBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,8 +90,7 @@ public abstract class FragmentOutputTestBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_output_test for the binding lookup to match.
    */
   public static FragmentOutputTestBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -83,9 +83,7 @@ public abstract class FragmentPoolSettingsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean postLoUnderscore) {
-        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent() first and then delegate with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, postLoUnderscore, null);
+        return inflate(inflater, root, postLoUnderscore, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,10 +98,9 @@ public abstract class FragmentPoolSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // A null root is passed here, and the deprecated overload then uses false for
         // postLoUnderscore.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -114,8 +111,7 @@ public abstract class FragmentPoolSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPoolSettingsBinding  bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

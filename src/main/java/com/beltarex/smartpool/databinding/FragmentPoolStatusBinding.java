@@ -60,19 +60,17 @@ public abstract class FragmentPoolStatusBinding extends ViewDataBinding {
     }
 
     /**
-     * The result of getDefaultComponent is discarded. This inflates without a parent, so the root
+     * This inflates without a parent, so the root
      * is not attached anywhere.
      */
     @NonNull
     public static FragmentPoolStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentPoolStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,8 +91,7 @@ public abstract class FragmentPoolStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPoolStatusBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

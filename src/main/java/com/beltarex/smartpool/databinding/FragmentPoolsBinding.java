@@ -96,8 +96,7 @@ public abstract class FragmentPoolsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPoolsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -110,8 +109,7 @@ public abstract class FragmentPoolsBinding extends ViewDataBinding {
      * fragment_pools.
      */
     public static FragmentPoolsBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentPoolsBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {

@@ -103,9 +103,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent(), then delegate with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -116,9 +114,8 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the inflated view is never attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -129,8 +126,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * For a view that is already inflated from the same layout.
      */
     public static FragmentProfileBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {

@@ -61,9 +61,7 @@ public abstract class FragmentRecoverCheckBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent(), then pass a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -73,8 +71,7 @@ public abstract class FragmentRecoverCheckBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -85,8 +82,7 @@ public abstract class FragmentRecoverCheckBinding extends ViewDataBinding {
      * For a view already inflated from the same layout.
      */
     public static FragmentRecoverCheckBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentRecoverCheckBinding bind(@NonNull View view, @Nullable Object component) {

@@ -43,8 +43,7 @@ public abstract class FragmentRecoverOtpMailBinding extends ViewDataBinding {
     }
 
     public static FragmentRecoverOtpMailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentRecoverOtpMailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -53,8 +52,7 @@ public abstract class FragmentRecoverOtpMailBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recover_otp_mail, root, attachToRoot, component);
     }
     public static FragmentRecoverOtpMailBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,8 +62,7 @@ public abstract class FragmentRecoverOtpMailBinding extends ViewDataBinding {
     }
 
     public static FragmentRecoverOtpMailBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

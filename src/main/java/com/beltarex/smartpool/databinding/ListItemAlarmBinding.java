@@ -67,14 +67,12 @@ public abstract class ListItemAlarmBinding extends ViewDataBinding {
 
     public static ListItemAlarmBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemAlarmBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is passed, so the row is not attached and gets no parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,8 +89,7 @@ public abstract class ListItemAlarmBinding extends ViewDataBinding {
     }
 
     public static ListItemAlarmBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,15 +59,13 @@ public abstract class ListItemAuthorizationBinding extends ViewDataBinding {
 
     public static ListItemAuthorizationBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component on to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component on to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemAuthorizationBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is passed, so the row is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,8 +82,7 @@ public abstract class ListItemAuthorizationBinding extends ViewDataBinding {
     }
 
     public static ListItemAuthorizationBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

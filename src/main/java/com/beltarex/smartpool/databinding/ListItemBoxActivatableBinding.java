@@ -66,15 +66,13 @@ public abstract class ListItemBoxActivatableBinding extends ViewDataBinding {
 
     public static ListItemBoxActivatableBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component on to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component on to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemBoxActivatableBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is passed, so the card is not attached and gets no parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,8 +89,7 @@ public abstract class ListItemBoxActivatableBinding extends ViewDataBinding {
     }
 
     public static ListItemBoxActivatableBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -42,8 +42,7 @@ public abstract class ListItemDiscoveredDeviceBinding extends ViewDataBinding {
      * These overloads pass a null binding component to the deprecated overloads.
      */
     public static ListItemDiscoveredDeviceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemDiscoveredDeviceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
@@ -52,8 +51,7 @@ public abstract class ListItemDiscoveredDeviceBinding extends ViewDataBinding {
         return (ListItemDiscoveredDeviceBinding) ViewDataBinding.inflateInternal(inflater, 2131558553, parent, attachToParent, bindingComponent);
     }
     public static ListItemDiscoveredDeviceBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemDiscoveredDeviceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -62,8 +60,7 @@ public abstract class ListItemDiscoveredDeviceBinding extends ViewDataBinding {
         return (ListItemDiscoveredDeviceBinding) ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, bindingComponent);
     }
     public static ListItemDiscoveredDeviceBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemDiscoveredDeviceBinding bind(View view, Object bindingComponent) {

@@ -57,10 +57,7 @@ public abstract class ListItemInputResetBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemInputResetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Called before handing a null component to the deprecated overload, so the one-argument path
-    // works without a component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class ListItemInputResetBinding extends ViewDataBinding {
   @Nullable
   public static ListItemInputResetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -91,8 +87,7 @@ public abstract class ListItemInputResetBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemInputResetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -51,9 +51,7 @@ public abstract class ListItemIoOutputBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemIoOutputBinding inflate(@NonNull LayoutInflater inflater) {
-    // Called before the null component is passed to the deprecated overload below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,8 +69,7 @@ public abstract class ListItemIoOutputBinding extends ViewDataBinding {
   @Nullable
   public static ListItemIoOutputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -84,8 +81,7 @@ public abstract class ListItemIoOutputBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemIoOutputBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

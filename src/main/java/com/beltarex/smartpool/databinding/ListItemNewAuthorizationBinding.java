@@ -52,9 +52,7 @@ public abstract class ListItemNewAuthorizationBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemNewAuthorizationBinding inflate(@NonNull LayoutInflater inflater) {
-    // Called before the null component is passed to the deprecated overload below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +70,7 @@ public abstract class ListItemNewAuthorizationBinding extends ViewDataBinding {
   @Nullable
   public static ListItemNewAuthorizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -85,8 +82,7 @@ public abstract class ListItemNewAuthorizationBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemNewAuthorizationBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

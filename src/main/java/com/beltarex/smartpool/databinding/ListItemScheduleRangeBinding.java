@@ -87,9 +87,7 @@ public abstract class ListItemScheduleRangeBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemScheduleRangeBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component's return value is not used. The component passed down is null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,8 +101,7 @@ public abstract class ListItemScheduleRangeBinding extends ViewDataBinding {
   @NonNull
   public static ListItemScheduleRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,8 +114,7 @@ public abstract class ListItemScheduleRangeBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemScheduleRangeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

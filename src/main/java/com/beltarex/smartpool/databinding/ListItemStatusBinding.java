@@ -50,9 +50,7 @@ public abstract class ListItemStatusBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component's return value is not used. The component passed down is null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +64,7 @@ public abstract class ListItemStatusBinding extends ViewDataBinding {
   @NonNull
   public static ListItemStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,8 +77,7 @@ public abstract class ListItemStatusBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemStatusBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -44,9 +44,8 @@ public abstract class ListItemSummaryInputBinding extends ViewDataBinding {
     }
 
     public static ListItemSummaryInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // The short overloads delegate with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // The short overloads delegate with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,8 +56,7 @@ public abstract class ListItemSummaryInputBinding extends ViewDataBinding {
     }
 
     public static ListItemSummaryInputBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +67,7 @@ public abstract class ListItemSummaryInputBinding extends ViewDataBinding {
     }
 
     public static ListItemSummaryInputBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -44,9 +44,8 @@ public abstract class ListItemSummaryOutputBinding extends ViewDataBinding {
     }
 
     public static ListItemSummaryOutputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the default component applies.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,8 +56,7 @@ public abstract class ListItemSummaryOutputBinding extends ViewDataBinding {
     }
 
     public static ListItemSummaryOutputBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +67,7 @@ public abstract class ListItemSummaryOutputBinding extends ViewDataBinding {
     }
 
     public static ListItemSummaryOutputBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

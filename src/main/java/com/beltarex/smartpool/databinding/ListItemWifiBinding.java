@@ -47,8 +47,7 @@ public abstract class ListItemWifiBinding extends ViewDataBinding {
     }
 
     public static ListItemWifiBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,8 +58,7 @@ public abstract class ListItemWifiBinding extends ViewDataBinding {
     }
 
     public static ListItemWifiBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

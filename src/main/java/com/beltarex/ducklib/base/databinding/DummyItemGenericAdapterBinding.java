@@ -65,8 +65,7 @@ public abstract class DummyItemGenericAdapterBinding extends ViewDataBinding {
   @NonNull
   public static DummyItemGenericAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,8 +73,7 @@ public abstract class DummyItemGenericAdapterBinding extends ViewDataBinding {
    */
   @NonNull
   public static DummyItemGenericAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,8 +81,7 @@ public abstract class DummyItemGenericAdapterBinding extends ViewDataBinding {
    */
   @NonNull
   public static DummyItemGenericAdapterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

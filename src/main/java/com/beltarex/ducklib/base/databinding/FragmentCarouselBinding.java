@@ -43,8 +43,7 @@ public abstract class FragmentCarouselBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCarouselBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,8 +51,7 @@ public abstract class FragmentCarouselBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCarouselBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,8 +59,7 @@ public abstract class FragmentCarouselBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCarouselBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

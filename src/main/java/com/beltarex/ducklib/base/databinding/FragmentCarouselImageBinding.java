@@ -54,8 +54,7 @@ public abstract class FragmentCarouselImageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCarouselImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,8 +62,7 @@ public abstract class FragmentCarouselImageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCarouselImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,8 +70,7 @@ public abstract class FragmentCarouselImageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCarouselImageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -39,8 +39,7 @@ public abstract class FragmentViewChainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentViewChainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,8 +47,7 @@ public abstract class FragmentViewChainBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentViewChainBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,8 +55,7 @@ public abstract class FragmentViewChainBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentViewChainBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
