@@ -48,7 +48,7 @@ class CreatePresetFragment : DuckViewModelFragment<CreatePresetViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCreatePresetBinding.inflate(inflater, container, /* attachToParent */ false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.toolbar.also {

@@ -24,7 +24,7 @@ class PresetListFragment : DuckViewModelFragment<PresetListViewModel>() {
     ): View {
         val binding = FragmentPresetListBinding.inflate(inflater, container, false)
         // Needed so the LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
         binding.viewModel = viewModel
 

@@ -42,7 +42,7 @@ class PresetNameFragment : DuckViewModelFragment<PresetNameViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentPresetNameBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         setToolbar(binding.toolbar)

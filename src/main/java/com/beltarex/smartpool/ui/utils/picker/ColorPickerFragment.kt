@@ -20,7 +20,7 @@ class ColorPickerFragment : DuckViewModelFragment<ColorPickerViewModel>() {
     ): View {
         binding = FragmentColorPickerBinding.inflate(inflater, container, false)
         // Needed so LiveData bound in the layout refreshes the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root

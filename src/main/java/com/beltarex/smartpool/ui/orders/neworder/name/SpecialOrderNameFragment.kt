@@ -21,7 +21,7 @@ class SpecialOrderNameFragment : DuckViewModelFragment<SpecialOrderNameViewModel
     ): View {
         val b = FragmentSpecialOrderNameBinding.inflate(inflater, container, false)
         // Makes the binding lifecycle-aware, so LiveData bound in the layout updates the views.
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         b.viewModel = this.viewModel
         setToolbar(b.toolbar)
         showBackOnToolbar(true)

@@ -23,7 +23,7 @@ class NewAuthAcceptanceFragment : ChainableFragment<NewAuthAcceptanceViewModel>(
     ): View? {
         val binding = FragmentNewAuthAcceptanceBinding.inflate(inflater, container, false)
             .apply {
-                lifecycleOwner = this@NewAuthAcceptanceFragment
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@NewAuthAcceptanceFragment.viewModel
             }
         return binding.root

@@ -21,7 +21,7 @@ class AuthAcceptedFragment : ChainableFragment<AuthAcceptedViewModel>() {
         savedInstanceState: Bundle?
     ): View? = FragmentAuthAcceptedBinding.inflate(inflater, container, false).apply {
         // Without a lifecycle owner, LiveData bound in the layout never updates the views.
-        lifecycleOwner = this@AuthAcceptedFragment
+        lifecycleOwner = viewLifecycleOwner
         viewModel = this@AuthAcceptedFragment.viewModel
     }.root
 

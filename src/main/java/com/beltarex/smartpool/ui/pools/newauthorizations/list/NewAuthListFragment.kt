@@ -38,7 +38,7 @@ class NewAuthListFragment : DuckViewModelFragment<NewAuthListViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         return FragmentNewAuthListBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@NewAuthListFragment
+            lifecycleOwner = viewLifecycleOwner
             // Exposes the fragment to the layout so bindings can call into it.
             fragment = this@NewAuthListFragment
             viewModel = this@NewAuthListFragment.viewModel

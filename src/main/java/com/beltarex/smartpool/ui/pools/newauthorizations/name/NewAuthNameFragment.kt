@@ -26,7 +26,7 @@ class NewAuthNameFragment : ChainableFragment<NewAuthNameViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? = FragmentNewAuthNameBinding.inflate(inflater, container, false).apply {
-        lifecycleOwner = this@NewAuthNameFragment
+        lifecycleOwner = viewLifecycleOwner
         viewModel = this@NewAuthNameFragment.viewModel
     }.root
 

@@ -34,7 +34,7 @@ class EditNameFragment : DuckViewModelFragment<EditNameViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentEditNameBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
 

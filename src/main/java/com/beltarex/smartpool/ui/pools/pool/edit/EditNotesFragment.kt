@@ -36,7 +36,7 @@ class EditNotesFragment : DuckViewModelFragment<EditNotesViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentEditNotesBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
 

@@ -42,7 +42,7 @@ class EditPoolDataFragment : DuckFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEditPoolDataBinding.inflate(inflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The fragment itself is the binding's viewModel, so the layout binds to isLoading,
         // canEditNotes and the on* handlers here.
         binding.viewModel = this

@@ -23,8 +23,8 @@ class PoolEventsFragment : DuckViewModelFragment<PoolEventsViewModel>() {
     ): View {
         val binding = FragmentPoolEventsBinding.inflate(inflater, container, false)
 
-        // Needed so LiveData bindings in the layout refresh while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bindings in the layout refresh while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Exposes the fragment so the layout can reference it.
         binding.fragment = this
         binding.viewModel = viewModel

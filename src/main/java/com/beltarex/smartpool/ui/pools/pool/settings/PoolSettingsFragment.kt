@@ -45,7 +45,7 @@ class PoolSettingsFragment : DuckViewModelFragment<PoolSettingsViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentPoolSettingsBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setToolbar(binding.toolbar)
         showBackOnToolbar(true)

@@ -22,7 +22,7 @@ class PoolStatusFragment : DuckViewModelFragment<PoolStatusViewModel>() {
             .apply {
                 // Without a lifecycle owner, the binding would not observe the view model's
                 // LiveData and the layout would not refresh.
-                lifecycleOwner = this@PoolStatusFragment
+                lifecycleOwner = viewLifecycleOwner
                 // Exposes the fragment to the layout's bindings alongside the view model.
                 fragment = this@PoolStatusFragment
                 viewModel = this@PoolStatusFragment.viewModel

@@ -43,7 +43,7 @@ class TimeSliderFragment : DuckViewModelFragment<TimeSliderViewModel>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ) = FragmentTimeSliderBinding.inflate(inflater, container, false).run {
-        lifecycleOwner = this@TimeSliderFragment
+        lifecycleOwner = viewLifecycleOwner
         viewModel = this@TimeSliderFragment.viewModel
         // Steps are applied only on the first view creation and then cleared.
         setupSteps?.let { seekBar.setupWith(it); setupSteps = null }

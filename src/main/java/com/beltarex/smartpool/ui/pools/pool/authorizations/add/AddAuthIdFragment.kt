@@ -30,7 +30,7 @@ class AddAuthIdFragment : ChainableFragment<AddAuthIdViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentAddAuthIdBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.viewModel = getViewModel()
 

@@ -21,7 +21,7 @@ class AddAuthRoleFragment : ChainableFragment<AddAuthRoleViewModel>() {
     ): View? {
         val binding = FragmentAddAuthRoleBinding.inflate(inflater, container, false)
         // Without a lifecycle owner the LiveData bindings would not update the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = getViewModel()
 
         //set toolbar

@@ -17,9 +17,8 @@ class AuthAddedFragment : ChainableFragment<AuthAddedViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentAuthAddedBinding.inflate(inflater, container, false)
-        // LiveData is observed with the fragment itself as owner, so observers stay active until
-        // the fragment is destroyed, not just its view.
-        binding.lifecycleOwner = this
+        // LiveData is observed with the fragment's view as owner, so observers go with the view.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

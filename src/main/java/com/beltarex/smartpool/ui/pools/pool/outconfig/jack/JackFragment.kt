@@ -24,7 +24,7 @@ class JackFragment : DuckViewModelFragment<JackViewModel>() {
         val binding = FragmentJackBinding.inflate(inflater, container, false)
 
         // Needed so the layout's LiveData bindings, such as volume, refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         val toolbar = binding.toolbar

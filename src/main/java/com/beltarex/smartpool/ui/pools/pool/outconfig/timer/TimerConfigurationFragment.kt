@@ -47,7 +47,7 @@ class TimerConfigurationFragment : DuckViewModelFragment<TimerConfigurationViewM
         savedInstanceState: Bundle?
     ): View = FragmentTimerConfigurationBinding.inflate(inflater, container, false).run {
         // Lets the binding observe isLoading and value.
-        lifecycleOwner = this@TimerConfigurationFragment
+        lifecycleOwner = viewLifecycleOwner
         viewModel = this@TimerConfigurationFragment.viewModel
 
         setToolbar(toolbar)

@@ -44,7 +44,7 @@ class WhitePickerFragment : DuckViewModelFragment<WhitePickerViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentWhitePickerBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setToolbar(binding.toolbar)
         showBackOnToolbar(true)

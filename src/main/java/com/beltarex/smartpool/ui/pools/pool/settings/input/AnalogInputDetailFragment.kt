@@ -29,7 +29,7 @@ class AnalogInputDetailFragment : DuckViewModelFragment<AnalogInputDetailViewMod
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentAnalogInputDetailBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setToolbar(binding.toolbar)
         showBackOnToolbar(true)

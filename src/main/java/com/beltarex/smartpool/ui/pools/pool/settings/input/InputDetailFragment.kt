@@ -31,7 +31,7 @@ class InputDetailFragment : DuckViewModelFragment<InputDetailViewModel>() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentInputDetailBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setToolbar(binding.toolbar)
         showBackOnToolbar(true)

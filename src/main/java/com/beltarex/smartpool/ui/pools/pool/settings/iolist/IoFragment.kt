@@ -34,7 +34,7 @@ class IoFragment : DuckViewModelFragment<IoViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentIoBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
         binding.viewModel = getViewModel()
 

@@ -38,7 +38,7 @@ class OutputDetailFragment : DuckViewModelFragment<OutputDetailViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentOutputDetailBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = getViewModel()
 
         setToolbar(binding.toolbar)

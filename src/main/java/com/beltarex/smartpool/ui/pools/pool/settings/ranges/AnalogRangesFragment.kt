@@ -34,7 +34,7 @@ class AnalogRangesFragment : DuckViewModelFragment<AnalogRangesViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAnalogRangesBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@AnalogRangesFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@AnalogRangesFragment.viewModel
             setToolbar(toolbar)//just register toolbar
         }

@@ -38,7 +38,7 @@ internal class ResourceNameFragment : DuckViewModelFragment<ResourceNameViewMode
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentResourceNameBinding.inflate(inflater, container, false).apply {
 
-            lifecycleOwner = this@ResourceNameFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ResourceNameFragment.viewModel
 
             setToolbar(toolbar)

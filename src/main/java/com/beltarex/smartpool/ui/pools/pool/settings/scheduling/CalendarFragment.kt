@@ -22,7 +22,7 @@ internal class CalendarFragment : DuckViewModelFragment<CalendarViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentCalendarBinding.inflate(inflater, container, false).apply {
 
-            lifecycleOwner = this@CalendarFragment
+            lifecycleOwner = viewLifecycleOwner
             fragment = this@CalendarFragment
             viewModel = this@CalendarFragment.viewModel
 

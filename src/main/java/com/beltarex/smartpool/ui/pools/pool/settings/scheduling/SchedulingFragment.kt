@@ -31,7 +31,7 @@ internal class SchedulingFragment : DuckViewModelFragment<SchedulingViewModel>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentSchedulingBinding.inflate(inflater, container, false).apply {
 
-            lifecycleOwner = this@SchedulingFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@SchedulingFragment.viewModel
 
             setToolbar(toolbar)

@@ -63,7 +63,7 @@ class WifiConfigFragment : DuckViewModelFragment<WifiConfigViewModel>() {
         savedInstanceState: Bundle?,
     ): View? {
         val binding = FragmentWifiConfigBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
         binding.viewModel = viewModel
 

@@ -20,7 +20,7 @@ class WifiStatusFragment : DuckViewModelFragment<WifiStatusViewModel>() {
     ): View? {
         val binding = FragmentWifiStatusBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.toolbar.apply {

@@ -37,7 +37,7 @@ class OutputColorFragment : DuckViewModelFragment<OutputColorViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOutputColorBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setToolbar(binding.toolbar)
         showBackOnToolbar(true)

@@ -22,7 +22,7 @@ class PresetSelectionFragment : DuckViewModelFragment<PresetSelectionViewModel>(
     ): View = FragmentPresetSelectionBinding.inflate(inflater, container, false).run {
         // Needed so the binding observes isLoading and presets and updates the layout when they
         // change.
-        lifecycleOwner = this@PresetSelectionFragment
+        lifecycleOwner = viewLifecycleOwner
         fragment = this@PresetSelectionFragment
         viewModel = this@PresetSelectionFragment.viewModel
 

@@ -56,7 +56,7 @@ class CustomScheduleFragment : DuckViewModelFragment<CustomScheduleViewModel>() 
         // The layout binds to both fragment and viewModel. The lifecycleOwner lets its LiveData
         // expressions update.
         val binding = FragmentCustomScheduleBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@CustomScheduleFragment
+            lifecycleOwner = viewLifecycleOwner
             fragment = this@CustomScheduleFragment
             viewModel = this@CustomScheduleFragment.viewModel
             setToolbar(toolbar)

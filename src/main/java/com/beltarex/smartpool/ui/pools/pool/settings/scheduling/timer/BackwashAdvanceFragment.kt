@@ -24,7 +24,7 @@ class BackwashAdvanceFragment : DuckViewModelFragment<SchedulingViewModel>() {
         val binding = FragmentBackwashAdvanceBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData-backed binding expressions would not update the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root.also {

@@ -21,7 +21,7 @@ class SetAdvancedTemperatureFragment : DuckViewModelFragment<SetAdvancedTemperat
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAdvancedSetTemperatureBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData-backed binding expressions would not refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = getViewModel()
 
         return binding.root.also {

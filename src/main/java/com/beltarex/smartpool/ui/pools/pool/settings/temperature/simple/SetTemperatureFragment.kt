@@ -21,7 +21,7 @@ class SetTemperatureFragment : DuckViewModelFragment<SetTemperatureViewModel>() 
         val binding = FragmentSetTemperatureBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.toolbar.apply {
