@@ -61,8 +61,9 @@ class OutputArticleSelectionViewModel(
             is HeatPump -> articlesProvider.getAvailableHeatPumpOutputArticles()
         }
 
-        // Appends rather than replaces, so init is meant to run once. Sorting ignores case:
+        // Replaces the list, so a second init does not duplicate it. Sorting ignores case:
         // "alpha" comes before "Beta".
+        articles.clear()
         articles.addAll(availableArticles.map { UiArticle(it, it.getName(context)) }
                 .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title }))
     }
