@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -23,9 +24,9 @@ public class BoxAnalogInputsCollapsedBindingImpl extends BoxAnalogInputsCollapse
         sViewsWithIds = new SparseIntArray();
         // The three title views are found by id into slots 8 to 10. No expression is bound to
         // them, so their tags are not cleared below.
-        sViewsWithIds.put(2131362339, 8);
-        sViewsWithIds.put(2131362374, 9);
-        sViewsWithIds.put(2131361969, 10);
+        sViewsWithIds.put(R.id.phTitle, 8);
+        sViewsWithIds.put(R.id.redoxTitle, 9);
+        sViewsWithIds.put(R.id.chlorineTitle, 10);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -23,9 +24,9 @@ public class BoxAnalogInputsExpandedBindingImpl extends BoxAnalogInputsExpandedB
         sViewsWithIds = new SparseIntArray();
         // The three title views are found by id into slots 10 to 12. No expression is bound to
         // them, so their tags are not cleared.
-        sViewsWithIds.put(2131362339, 10);
-        sViewsWithIds.put(2131362374, 11);
-        sViewsWithIds.put(2131361969, 12);
+        sViewsWithIds.put(R.id.phTitle, 10);
+        sViewsWithIds.put(R.id.redoxTitle, 11);
+        sViewsWithIds.put(R.id.chlorineTitle, 12);
     }
     // views
     @NonNull

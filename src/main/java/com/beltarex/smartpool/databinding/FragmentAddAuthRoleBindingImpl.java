@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,8 +27,8 @@ public class FragmentAddAuthRoleBindingImpl extends FragmentAddAuthRoleBinding i
             new int[] {com.beltarex.smartpool.R.layout.view_authorization_level, com.beltarex.smartpool.R.layout.view_authorization_level,
                 com.beltarex.smartpool.R.layout.view_authorization_level});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362553, 5);
-        sViewsWithIds.put(2131362547, 6);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.title, 6);
     }
     // views
     @NonNull
@@ -197,14 +198,14 @@ public class FragmentAddAuthRoleBindingImpl extends FragmentAddAuthRoleBinding i
         if ((dirtyFlags & 0x10l) != 0) {
 
             this.administrator.setOnClick(mCallback160);
-            this.administrator.setDescription(getRoot().getResources().getString(2131951643));
-            this.administrator.setTitle(getRoot().getResources().getString(2131951644));
+            this.administrator.setDescription(getRoot().getResources().getString(R.string.add_auth_role_admin_description));
+            this.administrator.setTitle(getRoot().getResources().getString(R.string.add_auth_role_admin_title));
             this.supervisor.setOnClick(mCallback159);
-            this.supervisor.setDescription(getRoot().getResources().getString(2131951664));
-            this.supervisor.setTitle(getRoot().getResources().getString(2131951665));
+            this.supervisor.setDescription(getRoot().getResources().getString(R.string.add_auth_role_supervisor_description));
+            this.supervisor.setTitle(getRoot().getResources().getString(R.string.add_auth_role_supervisor_title));
             this.user.setOnClick(mCallback158);
-            this.user.setDescription(getRoot().getResources().getString(2131951662));
-            this.user.setTitle(getRoot().getResources().getString(2131951663));
+            this.user.setDescription(getRoot().getResources().getString(R.string.add_auth_role_user_description));
+            this.user.setTitle(getRoot().getResources().getString(R.string.add_auth_role_user_title));
         }
         // The includes run after their title, description and click inputs are set, so they show
         // the new values in the same pass.

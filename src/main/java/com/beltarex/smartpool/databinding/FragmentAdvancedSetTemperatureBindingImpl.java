@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,7 +34,7 @@ public class FragmentAdvancedSetTemperatureBindingImpl extends FragmentAdvancedS
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.beltarex.smartpool.R.id.progress, 8);
         sViewsWithIds.put(com.beltarex.smartpool.R.id.toolbar, 10);
-        sViewsWithIds.put(2131362526, 11);
+        sViewsWithIds.put(R.id.textView17, 11);
     }
     // views
     @NonNull

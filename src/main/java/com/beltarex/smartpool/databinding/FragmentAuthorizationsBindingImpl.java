@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,8 +29,8 @@ public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBin
         viewsWithIds = new android.util.SparseIntArray();
         // These ids map to slots 4 and 5 of the bindings array. Slots 0 to 3 hold the views this
         // class binds directly.
-        viewsWithIds.put(2131362360, 4);
-        viewsWithIds.put(2131362553, 5);
+        viewsWithIds.put(R.id.progress, 4);
+        viewsWithIds.put(R.id.toolbar, 5);
     }
     // views
     @NonNull
@@ -220,7 +221,7 @@ public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBin
 
             // Receives the LiveList itself rather than its value, so the adapter is rebuilt on any
             // of the 0x1d bits.
-            LiveGenericAdapterKt.createGenericLiveAdapter(this.list, ViewModelAuthorizationsLiveData, 2131558543, ViewModel, null, null, Fragment);
+            LiveGenericAdapterKt.createGenericLiveAdapter(this.list, ViewModelAuthorizationsLiveData, R.layout.list_item_authorization, ViewModel, null, null, Fragment);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,9 +59,9 @@ public abstract class FragmentBackwashAdvanceBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // All inflate and bind overloads use 2131558467. Changing it in one place alone makes them
+        // All inflate and bind overloads use R.layout.fragment_backwash_advance. Changing it in one place alone makes them
         // disagree.
-        return (FragmentBackwashAdvanceBinding)ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, bindingComponent);
+        return (FragmentBackwashAdvanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_backwash_advance, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -69,7 +70,7 @@ public abstract class FragmentBackwashAdvanceBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentBackwashAdvanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentBackwashAdvanceBinding)ViewDataBinding.inflateInternal(inflater, 2131558467, null, false, bindingComponent);
+        return (FragmentBackwashAdvanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_backwash_advance, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentBackwashAdvanceBinding bind(@NonNull android.view.View view) {
@@ -79,6 +80,6 @@ public abstract class FragmentBackwashAdvanceBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBackwashAdvanceBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the view was bound to a different binding class.
-        return (FragmentBackwashAdvanceBinding)bind(bindingComponent, view, 2131558467);
+        return (FragmentBackwashAdvanceBinding)bind(bindingComponent, view, R.layout.fragment_backwash_advance);
     }
 }

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,9 +23,9 @@ public class FragmentBackwashAdvanceBindingImpl extends FragmentBackwashAdvanceB
     static {
         viewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 5 are looked up by id. Slots 1 and 2 hold the bound picker and button.
-        viewsWithIds.put(2131362553, 3);
-        viewsWithIds.put(2131362547, 4);
-        viewsWithIds.put(2131362479, 5);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.title, 4);
+        viewsWithIds.put(R.id.subtitle, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,7 +44,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind overloads use the same number and must be kept in step.
-        return (FragmentCalendarBinding)ViewDataBinding.inflateInternal(inflater, 2131558468, root, attachToRoot, bindingComponent);
+        return (FragmentCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentCalendarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentCalendarBinding)ViewDataBinding.inflateInternal(inflater, 2131558468, null, false, bindingComponent);
+        return (FragmentCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentCalendarBinding bind(@NonNull android.view.View view) {
@@ -62,6 +63,6 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCalendarBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the view belongs to another binding class.
-        return (FragmentCalendarBinding)bind(bindingComponent, view, 2131558468);
+        return (FragmentCalendarBinding)bind(bindingComponent, view, R.layout.fragment_calendar);
     }
 }

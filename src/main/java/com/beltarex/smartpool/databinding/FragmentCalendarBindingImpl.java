@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -157,7 +158,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
 
             // Gets the LiveList rather than a snapshot, together with Fragment and ViewModel. Any
             // of the three may be null.
-            LiveGenericAdapterKt.createGenericLiveAdapter(this.mboundView0, ViewModelDaysLiveData, 2131558552, ViewModel, null, null, Fragment);
+            LiveGenericAdapterKt.createGenericLiveAdapter(this.mboundView0, ViewModelDaysLiveData, R.layout.list_item_daily_schedule, ViewModel, null, null, Fragment);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,9 +76,9 @@ public abstract class FragmentColorPickerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // All four factory paths use 2131558471. Change it everywhere, or inflate and bind will
+        // All four factory paths use R.layout.fragment_color_picker. Change it everywhere, or inflate and bind will
         // disagree.
-        return (FragmentColorPickerBinding)ViewDataBinding.inflateInternal(inflater, 2131558471, root, attachToRoot, bindingComponent);
+        return (FragmentColorPickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_color_picker, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -87,7 +88,7 @@ public abstract class FragmentColorPickerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentColorPickerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentColorPickerBinding)ViewDataBinding.inflateInternal(inflater, 2131558471, null, false, bindingComponent);
+        return (FragmentColorPickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_color_picker, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentColorPickerBinding bind(@NonNull android.view.View view) {
@@ -97,6 +98,6 @@ public abstract class FragmentColorPickerBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentColorPickerBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException when the view was bound to another binding class.
-        return (FragmentColorPickerBinding)bind(bindingComponent, view, 2131558471);
+        return (FragmentColorPickerBinding)bind(bindingComponent, view, R.layout.fragment_color_picker);
     }
 }

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
@@ -21,9 +22,9 @@ public class FragmentColorPickerBindingImpl extends FragmentColorPickerBinding i
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362068, 7);
-        sViewsWithIds.put(2131362170, 8);
-        sViewsWithIds.put(2131362531, 9);
+        sViewsWithIds.put(R.id.externalRing, 7);
+        sViewsWithIds.put(R.id.internalRing, 8);
+        sViewsWithIds.put(R.id.textView6, 9);
     }
     // views
     @NonNull

@@ -213,7 +213,7 @@ public class FragmentConcessionairesBindingImpl extends FragmentConcessionairesB
 
             // The adapter gets the LiveList itself rather than its current value, along with the
             // view model and the fragment. It is called again whenever any 0x1d bit is set.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelConcessionaires, 2131558551, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelConcessionaires, R.layout.list_item_concessionaire, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public abstract class FragmentCustomScheduleBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Every inflate and bind overload uses this same constant. Changing it in one place only would
     // make the overloads disagree.
-    return ViewDataBinding.inflateInternal(inflater, 2131558477, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_schedule, root, attachToRoot, component);
   }
 
   public static FragmentCustomScheduleBinding inflate(LayoutInflater inflater) {
@@ -89,7 +90,7 @@ public abstract class FragmentCustomScheduleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCustomScheduleBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558477, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_schedule, null, false, component);
   }
 
   /**
@@ -101,6 +102,6 @@ public abstract class FragmentCustomScheduleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCustomScheduleBinding bind(View view, Object component) {
-    return (FragmentCustomScheduleBinding)bind(component, view, 2131558477);
+    return (FragmentCustomScheduleBinding)bind(component, view, R.layout.fragment_custom_schedule);
   }
 }

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public abstract class FragmentDiscoveryBinding extends ViewDataBinding {
   public static FragmentDiscoveryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All inflate and bind overloads share this constant. They must stay equal.
-    return ViewDataBinding.inflateInternal(inflater, 2131558478, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discovery, root, attachToRoot, component);
   }
 
   public static FragmentDiscoveryBinding inflate(LayoutInflater inflater) {
@@ -76,7 +77,7 @@ public abstract class FragmentDiscoveryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDiscoveryBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558478, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discovery, null, false, component);
   }
 
   /**
@@ -88,6 +89,6 @@ public abstract class FragmentDiscoveryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDiscoveryBinding bind(View view, Object component) {
-    return (FragmentDiscoveryBinding)bind(component, view, 2131558478);
+    return (FragmentDiscoveryBinding)bind(component, view, R.layout.fragment_discovery);
   }
 }

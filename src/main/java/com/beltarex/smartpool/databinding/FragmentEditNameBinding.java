@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public abstract class FragmentEditNameBinding extends ViewDataBinding {
   public static FragmentEditNameBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All inflate and bind overloads share this constant. Keep them equal.
-    return ViewDataBinding.inflateInternal(inflater, 2131558479, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_name, root, attachToRoot, component);
   }
 
   public static FragmentEditNameBinding inflate(LayoutInflater inflater) {
@@ -66,7 +67,7 @@ public abstract class FragmentEditNameBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditNameBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558479, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_name, null, false, component);
   }
 
   /**
@@ -78,6 +79,6 @@ public abstract class FragmentEditNameBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditNameBinding bind(View view, Object component) {
-    return (FragmentEditNameBinding)bind(component, view, 2131558479);
+    return (FragmentEditNameBinding)bind(component, view, R.layout.fragment_edit_name);
   }
 }

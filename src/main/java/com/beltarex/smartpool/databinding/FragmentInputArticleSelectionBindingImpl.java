@@ -200,7 +200,7 @@ public class FragmentInputArticleSelectionBindingImpl extends FragmentInputArtic
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // A null list or view model is passed through to the adapter as it is.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelArticles, 2131558556, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelArticles, R.layout.list_item_input_article, viewModel, null, null, fragment);
         }
     }
     // dirty flag

@@ -281,7 +281,7 @@ public class FragmentInputDetailBindingImpl extends FragmentInputDetailBinding i
 
                 // Status true selects the first resource and false selects the second. A null
                 // status unboxes to false.
-                textViewAndroidStringStatusInTestModeTextViewAndroidStringStatusStandbyTextView8Resources0 = ((viewModelStatusGetValue) ? (textView8.getResources().getString(2131951862)) : (textView8.getResources().getString(2131951861)));
+                textViewAndroidStringStatusInTestModeTextViewAndroidStringStatusStandbyTextView8Resources0 = ((viewModelStatusGetValue) ? (textView8.getResources().getString(R.string.status_on)) : (textView8.getResources().getString(R.string.status_off)));
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelToggles = null;
@@ -419,7 +419,7 @@ public class FragmentInputDetailBindingImpl extends FragmentInputDetailBinding i
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.modeSelect, spinnerSelectedIoModeTest0);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            com.beltarex.ducklib.base.databinding.SpinnerBindingAdaptersKt.setSpinnerItemsAndHint(this.modeSelect, viewModelTogglesGetValue, this.modeSelect.getResources().getString(2131951886), 0);
+            com.beltarex.ducklib.base.databinding.SpinnerBindingAdaptersKt.setSpinnerItemsAndHint(this.modeSelect, viewModelTogglesGetValue, this.modeSelect.getResources().getString(R.string.mode_select_hint), 0);
         }
         // Listeners are attached only on a full rebind. The callbacks read mViewModel at event
         // time, so swapping the view model needs no re-attach.

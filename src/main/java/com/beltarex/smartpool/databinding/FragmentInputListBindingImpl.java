@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -381,7 +382,7 @@ public class FragmentInputListBindingImpl extends FragmentInputListBinding imple
         // batch finished
         if ((dirtyFlags & 0x704L) != 0) {
             // layout of each input row
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelInputs, 2131558555, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelInputs, R.layout.list_item_input, viewModel, null, null, fragment);
         }
         // Only a full invalidation sets the listener. The listener reads mViewModel at click time,
         // so a new view model does not need it set again.

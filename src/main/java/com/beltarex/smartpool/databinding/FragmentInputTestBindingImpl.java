@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -192,8 +193,8 @@ public class FragmentInputTestBindingImpl extends FragmentInputTestBinding imple
 
                     // status text depends on the test outcome
                     viewModelStatusText = viewModelStatusGetValue
-                        ? this.status.getResources().getString(2131951862)
-                        : this.status.getResources().getString(2131951861);
+                        ? this.status.getResources().getString(R.string.status_on)
+                        : this.status.getResources().getString(R.string.status_off);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     // read viewModel.shownStatus
@@ -214,7 +215,7 @@ public class FragmentInputTestBindingImpl extends FragmentInputTestBinding imple
                     // read viewModel.shownStatus.getValue() != null
                     viewModelShownStatusNotNull = (viewModelShownStatusGetValue) != (null);
                     // The value is passed as a format argument even when it is null.
-                    viewModelShownStatusText = textView5.getResources().getString(2131951859, viewModelShownStatusGetValue);
+                    viewModelShownStatusText = textView5.getResources().getString(R.string.input_test_status_format, viewModelShownStatusGetValue);
             }
         }
         // batch finished

@@ -177,7 +177,7 @@ public class FragmentInputsResetBindingImpl extends FragmentInputsResetBinding i
 
             // The adapter receives the LiveList itself, not its current value, together with the
             // view model and the fragment.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelInputs, 2131558557, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelInputs, R.layout.list_item_input_reset, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -409,7 +409,7 @@ public class FragmentInstallationSummaryBindingImpl extends FragmentInstallation
         // adapter takes all three objects.
         if ((dirtyFlags & 0xe08L) != 0) {
 
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.inputs, viewModelInputs, 2131558570, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.inputs, viewModelInputs, R.layout.list_item_summary_input, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
@@ -419,7 +419,7 @@ public class FragmentInstallationSummaryBindingImpl extends FragmentInstallation
         }
         if ((dirtyFlags & 0xe02L) != 0) {
 
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.outputs, viewModelOutputs, 2131558571, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.outputs, viewModelOutputs, R.layout.list_item_summary_output, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 

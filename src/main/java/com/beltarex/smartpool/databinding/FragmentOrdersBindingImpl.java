@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,10 +23,10 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding  {
         // Keys are view ids and values are the slots those views get in the bindings array. Slots
         // 3 to 6 hold views with no expression, so they are only looked up and never updated.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362360, 3);
-        sViewsWithIds.put(2131362553, 4);
-        sViewsWithIds.put(2131362486, 5);
-        sViewsWithIds.put(2131362323, 6);
+        sViewsWithIds.put(R.id.progress, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.tabs, 5);
+        sViewsWithIds.put(R.id.pager, 6);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

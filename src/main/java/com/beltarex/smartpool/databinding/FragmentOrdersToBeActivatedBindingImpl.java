@@ -289,7 +289,7 @@ public class FragmentOrdersToBeActivatedBindingImpl extends FragmentOrdersToBeAc
 
             // The title and the refresh callback never change, so they are set only on a full
             // invalidation (bit 6).
-            this.emptyState.setTitleText(getRoot().getResources().getString(2131951806));
+            this.emptyState.setTitleText(getRoot().getResources().getString(R.string.orders_to_be_activated_empty_title));
             com.beltarex.smartpool.ui.utils.BindingAdaptersKt.setSwipeRefreshCallback(this.mboundView1, this.mCallback4);
         }
         if ((dirtyFlags & 0x65L) != 0) {
@@ -300,7 +300,7 @@ public class FragmentOrdersToBeActivatedBindingImpl extends FragmentOrdersToBeAc
 
             // Recreates the adapter whenever the list, the item owner or the view model changes.
             // The view model is handed to the adapter as well.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelToBeActivatedOrders, 2131558561, viewModel, null, null, listItemsLifecycleOwner);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelToBeActivatedOrders, R.layout.list_item_orders, viewModel, null, null, listItemsLifecycleOwner);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,9 +53,9 @@ public class FragmentOtpCheckBindingImpl extends FragmentOtpCheckBinding impleme
         // Views that have an id but no binding expression, mapped to their slots (4, 5, 6) in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362360, 4);
-        sViewsWithIds.put(2131362547, 5);
-        sViewsWithIds.put(2131362479, 6);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.subtitle, 6);
     }
 
     public FragmentOtpCheckBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public abstract class FragmentOutputArticleSelectionBinding extends ViewDataBind
         Object bindingComponent) {
         // The layout id passed here must match the subclass this cast expects.
         return (FragmentOutputArticleSelectionBinding) ViewDataBinding
-                .inflateInternal(inflater, 2131558502, null, false, bindingComponent);
+                .inflateInternal(inflater, R.layout.fragment_output_article_selection, null, false, bindingComponent);
     }
 
     public static FragmentOutputArticleSelectionBinding inflate(LayoutInflater inflater,
@@ -78,7 +79,7 @@ public abstract class FragmentOutputArticleSelectionBinding extends ViewDataBind
     public static FragmentOutputArticleSelectionBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (FragmentOutputArticleSelectionBinding) ViewDataBinding
-                .inflateInternal(inflater, 2131558502, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.fragment_output_article_selection, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -94,6 +95,6 @@ public abstract class FragmentOutputArticleSelectionBinding extends ViewDataBind
     @Deprecated
     public static FragmentOutputArticleSelectionBinding bind(View view,
         Object bindingComponent) {
-        return (FragmentOutputArticleSelectionBinding)bind(bindingComponent, view, 2131558502);
+        return (FragmentOutputArticleSelectionBinding)bind(bindingComponent, view, R.layout.fragment_output_article_selection);
     }
 }

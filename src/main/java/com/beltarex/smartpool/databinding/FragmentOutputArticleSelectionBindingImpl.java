@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class FragmentOutputArticleSelectionBindingImpl extends FragmentOutputArt
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the toolbar (slot 3) has an id without a binding expression.
-        sViewsWithIds.put(2131362553, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     public FragmentOutputArticleSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -187,7 +188,7 @@ public class FragmentOutputArticleSelectionBindingImpl extends FragmentOutputArt
 
             // Gets the LiveList itself rather than its value, together with the view model and
             // fragment. It runs again whenever any of the three changes.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelArticles, 2131558563, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelArticles, R.layout.list_item_output_article, viewModel, null, null, fragment);
         }
     }
     /* flag mapping

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public abstract class FragmentOutputColorBinding extends ViewDataBinding {
         Object bindingComponent) {
         // The layout id must match the subclass this cast expects.
         return (FragmentOutputColorBinding) ViewDataBinding
-                .inflateInternal(inflater, 2131558503, null, false, bindingComponent);
+                .inflateInternal(inflater, R.layout.fragment_output_color, null, false, bindingComponent);
     }
 
     public static FragmentOutputColorBinding inflate(LayoutInflater inflater,
@@ -91,7 +92,7 @@ public abstract class FragmentOutputColorBinding extends ViewDataBinding {
     public static FragmentOutputColorBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (FragmentOutputColorBinding) ViewDataBinding
-                .inflateInternal(inflater, 2131558503, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.fragment_output_color, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -107,6 +108,6 @@ public abstract class FragmentOutputColorBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentOutputColorBinding bind(View view,
         Object bindingComponent) {
-        return (FragmentOutputColorBinding)bind(bindingComponent, view, 2131558503);
+        return (FragmentOutputColorBinding)bind(bindingComponent, view, R.layout.fragment_output_color);
     }
 }

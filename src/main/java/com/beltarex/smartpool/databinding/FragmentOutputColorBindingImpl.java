@@ -30,10 +30,10 @@ public class FragmentOutputColorBindingImpl extends FragmentOutputColorBinding i
         // Views listed here have an id but no binding expression. They go into slots 5 to 9 of the
         // bindings array; slots 0 to 4 hold the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362360, 5);
+        sViewsWithIds.put(R.id.progress, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.scroll, 7);
-        sViewsWithIds.put(2131362342, 8);
+        sViewsWithIds.put(R.id.pickerContainer, 8);
         sViewsWithIds.put(R.id.description, 9);
     }
     @NonNull

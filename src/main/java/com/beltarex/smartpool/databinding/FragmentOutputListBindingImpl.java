@@ -205,7 +205,7 @@ public class FragmentOutputListBindingImpl extends FragmentOutputListBinding imp
 
             // The adapter gets the LiveList itself rather than its current value, along with
             // viewModel and fragment. It is rebuilt whenever any of those three changes.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelOutputs, 2131558562, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelOutputs, R.layout.list_item_output, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -175,7 +175,7 @@ public class FragmentOutputTestBindingImpl extends FragmentOutputTestBinding imp
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.visible(this.modeSelect, viewModelArticleIsToggleAvailable);
             // Items are null whenever no view model is set; the hint is resolved from the
             // spinner's own resources on every pass.
-            com.beltarex.ducklib.base.databinding.SpinnerBindingAdaptersKt.setSpinnerItemsAndHint(this.modeSelect, viewModelToggles, this.modeSelect.getResources().getString(2131951886), 0);
+            com.beltarex.ducklib.base.databinding.SpinnerBindingAdaptersKt.setSpinnerItemsAndHint(this.modeSelect, viewModelToggles, this.modeSelect.getResources().getString(R.string.mode_select_hint), 0);
         }
     }
     // callback impls

@@ -163,7 +163,7 @@ public class FragmentOutputsResetBindingImpl extends FragmentOutputsResetBinding
 
             // The adapter receives the LiveList itself, possibly null, and is rebuilt whenever any
             // of the four bits is set.
-            LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelOutputs, 2131558564, viewModel, null, null, fragment);
+            LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelOutputs, R.layout.list_item_output_reset, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -81,8 +81,8 @@ public class FragmentPhoneCheckBindingImpl extends FragmentPhoneCheckBinding imp
         // Views that are found by id rather than by tag; the value is their slot in the
         // mapBindings array.
         sViewsWithIds.put(R.id.progress, 7);
-        sViewsWithIds.put(2131362547, 8);
-        sViewsWithIds.put(2131362479, 9);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.subtitle, 9);
     }
 
     public FragmentPhoneCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -159,7 +159,7 @@ public class FragmentPoolEventsBindingImpl extends FragmentPoolEventsBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelEvents, 2131558542, viewModel, null, null, Fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelEvents, R.layout.list_item_alarm, viewModel, null, null, Fragment);
         }
     }
     // dirty flag

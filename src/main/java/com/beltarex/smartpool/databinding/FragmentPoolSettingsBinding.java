@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public abstract class FragmentPoolSettingsBinding extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean postLoUnderscore, @Nullable Object component) {
         // The same resource id appears in all three lookups below. Change them together or bind
         // and inflate will disagree.
-        return (FragmentPoolSettingsBinding)inflateInternal(inflater, 2131558513,
+        return (FragmentPoolSettingsBinding)inflateInternal(inflater, R.layout.fragment_pool_settings,
             root, postLoUnderscore, component);
     }
 
@@ -106,7 +107,7 @@ public abstract class FragmentPoolSettingsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentPoolSettingsBinding)inflateInternal(inflater, 2131558513, null, false, component);
+        return (FragmentPoolSettingsBinding)inflateInternal(inflater, R.layout.fragment_pool_settings, null, false, component);
     }
 
     @NonNull
@@ -118,7 +119,7 @@ public abstract class FragmentPoolSettingsBinding extends ViewDataBinding {
     public static FragmentPoolSettingsBinding  bind(@NonNull View view, @Nullable Object component) {
             // The cast throws ClassCastException if the returned binding is not a
             // FragmentPoolSettingsBinding.
-            return (FragmentPoolSettingsBinding)bind(component, view, 2131558513);
+            return (FragmentPoolSettingsBinding)bind(component, view, R.layout.fragment_pool_settings);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -30,9 +31,9 @@ public class FragmentPoolSettingsBindingImpl extends FragmentPoolSettingsBinding
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362360, 12);
-        sViewsWithIds.put(2131362553, 13);
-        sViewsWithIds.put(2131362199, 14);
+        sViewsWithIds.put(R.id.progress, 12);
+        sViewsWithIds.put(R.id.toolbar, 13);
+        sViewsWithIds.put(R.id.line, 14);
     }
     // views
     @NonNull

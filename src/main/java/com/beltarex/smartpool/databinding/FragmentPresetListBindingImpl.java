@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -289,8 +290,8 @@ public class FragmentPresetListBindingImpl extends FragmentPresetListBinding imp
         // callbacks read mViewModel when fired, so a later view model needs no re-attach.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.emptyState.setSubtitleText(getRoot().getResources().getString(2131951808));
-            this.emptyState.setTitleText(getRoot().getResources().getString(2131951809));
+            this.emptyState.setSubtitleText(getRoot().getResources().getString(R.string.presets_empty_subtitle));
+            this.emptyState.setTitleText(getRoot().getResources().getString(R.string.presets_empty_title));
             this.fab.setOnClickListener(mCallback58);
             com.beltarex.ducklib.base.databinding.BindingAdaptersKt.setSwipeToDelete(this.list, mCallback57);
         }
@@ -304,7 +305,7 @@ public class FragmentPresetListBindingImpl extends FragmentPresetListBinding imp
 
 
             // Runs again whenever presets, fragment or view model change (mask 0x39).
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelPresets, 2131558566, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelPresets, R.layout.list_item_preset, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -36,7 +36,7 @@ public class FragmentPresetSelectionBindingImpl extends FragmentPresetSelectionB
         sIncludes.setIncludes(1, 
             new String[] {"empty_state"},
             new int[] {4},
-            new int[] {2131558454});
+            new int[] {R.layout.empty_state});
         // These views have ids but no expressions. Slots 3 and 5 must match the progress and
         // toolbar casts in the constructor.
         sViewsWithIds = new SparseIntArray();
@@ -295,7 +295,7 @@ public class FragmentPresetSelectionBindingImpl extends FragmentPresetSelectionB
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // read the empty state title
-                common0Emptypresets = getRoot().getResources().getString(2131951809);
+                common0Emptypresets = getRoot().getResources().getString(R.string.presets_empty_title);
         }
 
         if ((dirtyFlags & 0x35L) != 0) {
@@ -310,7 +310,7 @@ public class FragmentPresetSelectionBindingImpl extends FragmentPresetSelectionB
 
             // The adapter is rebuilt on presets, fragment or viewModel changes, not on an
             // isLoading-only change.
-            LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelPresets, 2131558568, viewModel, null, null, fragment);
+            LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelPresets, R.layout.list_item_selection_preset, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,9 +109,9 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Both inflate variants and bind use the same integer 2131558519. They must stay in step
+        // Both inflate variants and bind use the same integer R.layout.fragment_profile. They must stay in step
         // or the cast fails.
-        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, 2131558519, root, attachToRoot, component);
+        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
@@ -120,7 +121,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, 2131558519, null, false, component);
+        return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
     }
     /**
      * For a view that is already inflated from the same layout.
@@ -130,6 +131,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentProfileBinding)ViewDataBinding.bind(component, view, 2131558519);
+        return (FragmentProfileBinding)ViewDataBinding.bind(component, view, R.layout.fragment_profile);
     }
 }

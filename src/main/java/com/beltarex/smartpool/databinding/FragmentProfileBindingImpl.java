@@ -196,7 +196,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // format the version label with the app version
-                versionText = java.lang.String.format(this.version.getResources().getString(2131952138), "1.4.6(1335)");
+                versionText = java.lang.String.format(this.version.getResources().getString(R.string.profile_version_format), "1.4.6(1335)");
         }
         // Listeners are attached once. They read mViewModel at click time, so swapping the view
         // model needs no re-attach.

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +67,8 @@ public abstract class FragmentRecoverCheckBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Both inflate variants and bind use 2131558520. They must agree for the cast to hold.
-        return (FragmentRecoverCheckBinding)ViewDataBinding.inflateInternal(inflater, 2131558520, root, attachToRoot, component);
+        // Both inflate variants and bind use R.layout.fragment_recover_check. They must agree for the cast to hold.
+        return (FragmentRecoverCheckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recover_check, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,7 +77,7 @@ public abstract class FragmentRecoverCheckBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentRecoverCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRecoverCheckBinding)ViewDataBinding.inflateInternal(inflater, 2131558520, null, false, component);
+        return (FragmentRecoverCheckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recover_check, null, false, component);
     }
     /**
      * For a view already inflated from the same layout.
@@ -86,6 +87,6 @@ public abstract class FragmentRecoverCheckBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentRecoverCheckBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRecoverCheckBinding)ViewDataBinding.bind(component, view, 2131558520);
+        return (FragmentRecoverCheckBinding)ViewDataBinding.bind(component, view, R.layout.fragment_recover_check);
     }
 }

@@ -18,7 +18,7 @@ public class FragmentSchedulingBindingImpl extends FragmentSchedulingBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.progress, 7);
         sViewsWithIds.put(R.id.toolbar, 8);
-        sViewsWithIds.put(2131361946, 9);
+        sViewsWithIds.put(R.id.calendar, 9);
     }
     // views
     @NonNull
@@ -266,7 +266,7 @@ public class FragmentSchedulingBindingImpl extends FragmentSchedulingBinding imp
 
 
                 // read viewModel.getTimer().getValue()
-                viewModelTimerGetValueInStringViewModelTimer = java.lang.String.format(timer.getResources().getString(2131952228), viewModelTimer != null ? viewModelTimer.getValue() : null);
+                viewModelTimerGetValueInStringViewModelTimer = java.lang.String.format(timer.getResources().getString(R.string.scheduling_timer_format), viewModelTimer != null ? viewModelTimer.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -357,7 +357,7 @@ public class FragmentSchedulingBindingImpl extends FragmentSchedulingBinding imp
             this.button3.setOnClickListener(mCallback54);
             androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, mCallback52, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
             this.timer.setOnClickListener(mCallback53);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, this.title.getResources().getString(2131952227));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, this.title.getResources().getString(R.string.scheduling_title));
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleSuspension, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback51, (androidx.databinding.InverseBindingListener)toggleSuspensionandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public class FragmentSetTemperatureBindingImpl extends FragmentSetTemperatureBin
         sViewsWithIds.put(com.beltarex.smartpool.R.id.progress, 4);
         sViewsWithIds.put(com.beltarex.smartpool.R.id.toolbar, 6);
         // The view with this id fills slot 7, which the superclass receives as its TextView.
-        sViewsWithIds.put(2131362526, 7);
+        sViewsWithIds.put(R.id.textView17, 7);
     }
     // views
     @NonNull

@@ -26,20 +26,20 @@ public class FragmentTimeSliderBindingImpl extends FragmentTimeSliderBinding imp
         // Each key maps a view id to its slot in the bindings array. The constructor reads these
         // as slots 3 to 16, with labels at even slots and plain views at odd slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362345, 3);
-        sViewsWithIds.put(2131362181, 4);
-        sViewsWithIds.put(2131362346, 5);
-        sViewsWithIds.put(2131362182, 6);
-        sViewsWithIds.put(2131362347, 7);
-        sViewsWithIds.put(2131362183, 8);
-        sViewsWithIds.put(2131362348, 9);
-        sViewsWithIds.put(2131362184, 10);
-        sViewsWithIds.put(2131362349, 11);
-        sViewsWithIds.put(2131362185, 12);
-        sViewsWithIds.put(2131362350, 13);
-        sViewsWithIds.put(2131362186, 14);
-        sViewsWithIds.put(2131362351, 15);
-        sViewsWithIds.put(2131362187, 16);
+        sViewsWithIds.put(R.id.point1, 3);
+        sViewsWithIds.put(R.id.label1, 4);
+        sViewsWithIds.put(R.id.point2, 5);
+        sViewsWithIds.put(R.id.label2, 6);
+        sViewsWithIds.put(R.id.point3, 7);
+        sViewsWithIds.put(R.id.label3, 8);
+        sViewsWithIds.put(R.id.point4, 9);
+        sViewsWithIds.put(R.id.label4, 10);
+        sViewsWithIds.put(R.id.point5, 11);
+        sViewsWithIds.put(R.id.label5, 12);
+        sViewsWithIds.put(R.id.point6, 13);
+        sViewsWithIds.put(R.id.label6, 14);
+        sViewsWithIds.put(R.id.point7, 15);
+        sViewsWithIds.put(R.id.label7, 16);
     }
     // views
     @NonNull

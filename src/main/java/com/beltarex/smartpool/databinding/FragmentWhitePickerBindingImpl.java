@@ -28,7 +28,7 @@ public class FragmentWhitePickerBindingImpl extends FragmentWhitePickerBinding i
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The layout included inside container slot 1 has its binding stored in slot 7, which the
         // constructor casts to WidgetVolumeSeekArcBinding.
-        sIncludes.setIncludes(1, new String[] {"widget_volume_seek_arc"}, new int[] {7}, new int[] {2131558645});
+        sIncludes.setIncludes(1, new String[] {"widget_volume_seek_arc"}, new int[] {7}, new int[] {R.layout.widget_volume_seek_arc});
         // Views that have ids but no bound expressions. Slots 6 and 8 still have to match the
         // casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();

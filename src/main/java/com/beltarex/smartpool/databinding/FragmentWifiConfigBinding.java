@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,14 +79,14 @@ public abstract class FragmentWifiConfigBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate and bind overloads must name the same layout resource. A mismatch breaks
     // the cast in bind.
-    return ViewDataBinding.<FragmentWifiConfigBinding>inflateInternal(inflater, 2131558538, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWifiConfigBinding>inflateInternal(inflater, R.layout.fragment_wifi_config, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWifiConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWifiConfigBinding>inflateInternal(inflater, 2131558538, null, false, component);
+    return ViewDataBinding.<FragmentWifiConfigBinding>inflateInternal(inflater, R.layout.fragment_wifi_config, null, false, component);
   }
 
   public static FragmentWifiConfigBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class FragmentWifiConfigBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWifiConfigBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from that layout. Otherwise the cast fails or bind yields no binding.
-    return (FragmentWifiConfigBinding)bind(component, view, 2131558538);
+    return (FragmentWifiConfigBinding)bind(component, view, R.layout.fragment_wifi_config);
   }
 }

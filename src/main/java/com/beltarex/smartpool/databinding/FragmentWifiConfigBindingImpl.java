@@ -210,7 +210,7 @@ public class FragmentWifiConfigBindingImpl extends FragmentWifiConfigBinding  {
 
             // Receives the LiveList itself rather than its current value, along with the view
             // model and the fragment.
-            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelNetworks, 2131558573, viewModel, null, null, fragment);
+            com.beltarex.ducklib.base.databinding.lifecycle.LiveGenericAdapterKt.createGenericLiveAdapter(this.list, viewModelNetworks, R.layout.list_item_wifi, viewModel, null, null, fragment);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,14 +82,14 @@ public abstract class FragmentWifiStatusBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must use the same layout resource, or the cast in bind
     // fails.
-    return ViewDataBinding.<FragmentWifiStatusBinding>inflateInternal(inflater, 2131558539, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWifiStatusBinding>inflateInternal(inflater, R.layout.fragment_wifi_status, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWifiStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWifiStatusBinding>inflateInternal(inflater, 2131558539, null, false, component);
+    return ViewDataBinding.<FragmentWifiStatusBinding>inflateInternal(inflater, R.layout.fragment_wifi_status, null, false, component);
   }
 
   public static FragmentWifiStatusBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class FragmentWifiStatusBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWifiStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from that layout for the cast to hold.
-    return (FragmentWifiStatusBinding)bind(component, view, 2131558539);
+    return (FragmentWifiStatusBinding)bind(component, view, R.layout.fragment_wifi_status);
   }
 }

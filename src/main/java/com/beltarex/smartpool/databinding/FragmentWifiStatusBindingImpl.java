@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -24,9 +25,9 @@ public class FragmentWifiStatusBindingImpl extends FragmentWifiStatusBinding imp
     static {
         // Slots 4 to 6 are found by id only and get no binding expressions. The indices must match
         // the casts in the private constructor: 4 is the Toolbar, and 5 and 6 are text views.
-        sViewsWithIds.put(2131362553, 4);
-        sViewsWithIds.put(2131362462, 5);
-        sViewsWithIds.put(2131362474, 6);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.ssidTitle, 5);
+        sViewsWithIds.put(R.id.statusTitle, 6);
     }
 
     // views

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,13 +80,13 @@ public abstract class ListItemAlarmBinding extends ViewDataBinding {
     public static ListItemAlarmBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload here uses this same layout id. They must stay equal.
-        return ViewDataBinding.<ListItemAlarmBinding>inflateInternal(inflater, 2131558542, root, attachToRoot, component);
+        return ViewDataBinding.<ListItemAlarmBinding>inflateInternal(inflater, R.layout.list_item_alarm, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemAlarmBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<ListItemAlarmBinding>inflateInternal(inflater, 2131558542, null, false, component);
+        return ViewDataBinding.<ListItemAlarmBinding>inflateInternal(inflater, R.layout.list_item_alarm, null, false, component);
     }
 
     public static ListItemAlarmBinding bind(View view) {
@@ -95,6 +96,6 @@ public abstract class ListItemAlarmBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemAlarmBinding bind(View view, Object component) {
         // The view must come from this layout, since the result is cast to ListItemAlarmBinding.
-        return (ListItemAlarmBinding)bind(component, view, 2131558542);
+        return (ListItemAlarmBinding)bind(component, view, R.layout.list_item_alarm);
     }
 }

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.Converters;
 
 import android.view.View;
@@ -25,7 +26,7 @@ public class ListItemAlarmBindingImpl extends ListItemAlarmBinding  {
 
     static {
         // Slot 5 (source) is found by id only and is never written by this binding.
-        sViewsWithIds.put(2131362446, 5);
+        sViewsWithIds.put(R.id.source, 5);
     }
 
     // views
@@ -184,8 +185,8 @@ public class ListItemAlarmBindingImpl extends ListItemAlarmBinding  {
         }
 
         // 0x10 is set only for a non-ERROR level, so for ERROR rows nonErrorColor stays 0 and is
-        // not used. Example: WARNING sets 0x10 then 0x80 and picks 2131100445; a null or any other
-        // level sets 0x10 then 0x40 and picks 2131100485.
+        // not used. Example: WARNING sets 0x10 then 0x80 and picks R.color.tint_warning; a null or any other
+        // level sets 0x10 then 0x40 and picks R.color.tint_attention.
         if ((dirtyFlags & 0x10L) != 0) {
 
             levelGetLevelLevelWarning = (levelLevel) == (Alarm.Level.WARNING);
@@ -195,13 +196,13 @@ public class ListItemAlarmBindingImpl extends ListItemAlarmBinding  {
             else {
                     dirtyFlags |= 0x40L;
             }
-            nonErrorColor = ViewDataBinding.getColorFromResource(this.level, levelGetLevelLevelWarning ? 2131100445 : 2131100485);
+            nonErrorColor = ViewDataBinding.getColorFromResource(this.level, levelGetLevelLevelWarning ? R.color.tint_warning : R.color.tint_attention);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
             if(levelGetLevelLevelError) {
-                    levelColor = ViewDataBinding.getColorFromResource(this.level, 2131099722);
+                    levelColor = ViewDataBinding.getColorFromResource(this.level, R.color.tint_critical);
             } else {
                     levelColor = nonErrorColor;
             }

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,13 +73,13 @@ public abstract class ListItemAuthorizationBinding extends ViewDataBinding {
     public static ListItemAuthorizationBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload here uses this same layout id. They must stay equal.
-        return ViewDataBinding.<ListItemAuthorizationBinding>inflateInternal(inflater, 2131558543, root, attachToRoot, component);
+        return ViewDataBinding.<ListItemAuthorizationBinding>inflateInternal(inflater, R.layout.list_item_authorization, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemAuthorizationBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<ListItemAuthorizationBinding>inflateInternal(inflater, 2131558543, null, false, component);
+        return ViewDataBinding.<ListItemAuthorizationBinding>inflateInternal(inflater, R.layout.list_item_authorization, null, false, component);
     }
 
     public static ListItemAuthorizationBinding bind(View view) {
@@ -89,6 +90,6 @@ public abstract class ListItemAuthorizationBinding extends ViewDataBinding {
     public static ListItemAuthorizationBinding bind(View view, Object component) {
         // The view must come from this layout, since the result is cast to
         // ListItemAuthorizationBinding.
-        return (ListItemAuthorizationBinding)bind(component, view, 2131558543);
+        return (ListItemAuthorizationBinding)bind(component, view, R.layout.list_item_authorization);
     }
 }

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -17,7 +18,7 @@ public class ListItemAuthorizationBindingImpl extends ListItemAuthorizationBindi
 
     static {
         // Slot 5 (separator) is found by id only and is never bound.
-        sViewsWithIds.put(2131362420, 5);
+        sViewsWithIds.put(R.id.separator, 5);
     }
 
     // views
@@ -155,7 +156,7 @@ public class ListItemAuthorizationBindingImpl extends ListItemAuthorizationBindi
             phoneGetResources = phone.getResources();
             // The string resource takes the phone number as its single format argument. phoneText
             // is built even when the number is null; hasPhoneNumber is then false.
-            phoneText = String.format(phoneGetResources.getString(2131951746), itemPhoneNumber);
+            phoneText = String.format(phoneGetResources.getString(R.string.authorization_phone_format), itemPhoneNumber);
 
                 // read item.phoneNumber != null
                 hasPhoneNumber = (itemPhoneNumber) != (null);

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,13 +80,13 @@ public abstract class ListItemBoxActivatableBinding extends ViewDataBinding {
     public static ListItemBoxActivatableBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload here uses this same layout id. They must stay equal.
-        return ViewDataBinding.<ListItemBoxActivatableBinding>inflateInternal(inflater, 2131558544, root, attachToRoot, component);
+        return ViewDataBinding.<ListItemBoxActivatableBinding>inflateInternal(inflater, R.layout.list_item_box_activatable, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemBoxActivatableBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<ListItemBoxActivatableBinding>inflateInternal(inflater, 2131558544, null, false, component);
+        return ViewDataBinding.<ListItemBoxActivatableBinding>inflateInternal(inflater, R.layout.list_item_box_activatable, null, false, component);
     }
 
     public static ListItemBoxActivatableBinding bind(View view) {
@@ -96,6 +97,6 @@ public abstract class ListItemBoxActivatableBinding extends ViewDataBinding {
     public static ListItemBoxActivatableBinding bind(View view, Object component) {
         // The view must come from this layout, since the result is cast to
         // ListItemBoxActivatableBinding.
-        return (ListItemBoxActivatableBinding)bind(component, view, 2131558544);
+        return (ListItemBoxActivatableBinding)bind(component, view, R.layout.list_item_box_activatable);
     }
 }

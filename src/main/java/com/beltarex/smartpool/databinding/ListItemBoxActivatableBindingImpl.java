@@ -235,9 +235,9 @@ public class ListItemBoxActivatableBindingImpl extends ListItemBoxActivatableBin
                     }
                 }
                 // colors depend on item.active.value
-                primaryTextColor = itemActiveBoolean ? getColorFromResource(this.primaryText, 2131100491) : getColorFromResource(this.primaryText, 2131099789);
-                settingsTintColor = itemActiveBoolean ? getColorFromResource(this.settings, 2131100491) : getColorFromResource(this.settings, 2131099780);
-                secondaryTextColor = itemActiveBoolean ? getColorFromResource(this.secondaryText, 2131100491) : getColorFromResource(this.secondaryText, 2131099780);
+                primaryTextColor = itemActiveBoolean ? getColorFromResource(this.primaryText, R.color.box_active_content) : getColorFromResource(this.primaryText, R.color.text_highlight);
+                settingsTintColor = itemActiveBoolean ? getColorFromResource(this.settings, R.color.box_active_content) : getColorFromResource(this.settings, R.color.text_secondary_enabled);
+                secondaryTextColor = itemActiveBoolean ? getColorFromResource(this.secondaryText, R.color.box_active_content) : getColorFromResource(this.secondaryText, R.color.text_secondary_enabled);
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (item != null) {

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,11 +23,11 @@ public class ListItemDailyScheduleBindingImpl extends ListItemDailyScheduleBindi
         // Views found by id rather than by tag go into slots 26 to 30 of the bindings array. These
         // are the last five TextViews handed to the super constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362532, 26);
-        sViewsWithIds.put(2131362534, 27);
-        sViewsWithIds.put(2131362520, 28);
-        sViewsWithIds.put(2131362522, 29);
-        sViewsWithIds.put(2131362525, 30);
+        sViewsWithIds.put(R.id.scheduleLabel4, 26);
+        sViewsWithIds.put(R.id.scheduleLabel5, 27);
+        sViewsWithIds.put(R.id.scheduleLabel1, 28);
+        sViewsWithIds.put(R.id.scheduleLabel2, 29);
+        sViewsWithIds.put(R.id.scheduleLabel3, 30);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -378,30 +379,30 @@ public class ListItemDailyScheduleBindingImpl extends ListItemDailyScheduleBindi
                 dirtyFlags |= hour4Selected ? 64L : 32L;
             }
             // each hour cell takes the selected color or the empty color
-            h12Color = hour12Selected ? getColorFromResource(h12, 2131099789) : getColorFromResource(h12, 2131099775);
-            h1Color = hour1Selected ? getColorFromResource(h1, 2131099789) : getColorFromResource(h1, 2131099775);
-            h9Color = hour9Selected ? getColorFromResource(h9, 2131099789) : getColorFromResource(h9, 2131099775);
-            h21Color = hour21Selected ? getColorFromResource(h21, 2131099789) : getColorFromResource(h21, 2131099775);
-            h6Color = hour6Selected ? getColorFromResource(h6, 2131099789) : getColorFromResource(h6, 2131099775);
-            h15Color = hour15Selected ? getColorFromResource(h15, 2131099789) : getColorFromResource(h15, 2131099775);
-            h20Color = hour20Selected ? getColorFromResource(h20, 2131099789) : getColorFromResource(h20, 2131099775);
-            h14Color = hour14Selected ? getColorFromResource(h14, 2131099789) : getColorFromResource(h14, 2131099775);
-            h3Color = hour3Selected ? getColorFromResource(h3, 2131099789) : getColorFromResource(h3, 2131099775);
-            h23Color = hour23Selected ? getColorFromResource(h23, 2131099789) : getColorFromResource(h23, 2131099775);
-            h0Color = hour0Selected ? getColorFromResource(h0, 2131099789) : getColorFromResource(h0, 2131099775);
-            h17Color = hour17Selected ? getColorFromResource(h17, 2131099789) : getColorFromResource(h17, 2131099775);
-            h8Color = hour8Selected ? getColorFromResource(h8, 2131099789) : getColorFromResource(h8, 2131099775);
-            h22Color = hour22Selected ? getColorFromResource(h22, 2131099789) : getColorFromResource(h22, 2131099775);
-            h5Color = hour5Selected ? getColorFromResource(h5, 2131099789) : getColorFromResource(h5, 2131099775);
-            h16Color = hour16Selected ? getColorFromResource(h16, 2131099789) : getColorFromResource(h16, 2131099775);
-            h2Color = hour2Selected ? getColorFromResource(h2, 2131099789) : getColorFromResource(h2, 2131099775);
-            h19Color = hour19Selected ? getColorFromResource(h19, 2131099789) : getColorFromResource(h19, 2131099775);
-            h11Color = hour11Selected ? getColorFromResource(h11, 2131099789) : getColorFromResource(h11, 2131099775);
-            h18Color = hour18Selected ? getColorFromResource(h18, 2131099789) : getColorFromResource(h18, 2131099775);
-            h10Color = hour10Selected ? getColorFromResource(h10, 2131099789) : getColorFromResource(h10, 2131099775);
-            h7Color = hour7Selected ? getColorFromResource(h7, 2131099789) : getColorFromResource(h7, 2131099775);
-            h13Color = hour13Selected ? getColorFromResource(h13, 2131099789) : getColorFromResource(h13, 2131099775);
-            h4Color = hour4Selected ? getColorFromResource(h4, 2131099789) : getColorFromResource(h4, 2131099775);
+            h12Color = hour12Selected ? getColorFromResource(h12, R.color.text_highlight) : getColorFromResource(h12, R.color.schedule_hour_off);
+            h1Color = hour1Selected ? getColorFromResource(h1, R.color.text_highlight) : getColorFromResource(h1, R.color.schedule_hour_off);
+            h9Color = hour9Selected ? getColorFromResource(h9, R.color.text_highlight) : getColorFromResource(h9, R.color.schedule_hour_off);
+            h21Color = hour21Selected ? getColorFromResource(h21, R.color.text_highlight) : getColorFromResource(h21, R.color.schedule_hour_off);
+            h6Color = hour6Selected ? getColorFromResource(h6, R.color.text_highlight) : getColorFromResource(h6, R.color.schedule_hour_off);
+            h15Color = hour15Selected ? getColorFromResource(h15, R.color.text_highlight) : getColorFromResource(h15, R.color.schedule_hour_off);
+            h20Color = hour20Selected ? getColorFromResource(h20, R.color.text_highlight) : getColorFromResource(h20, R.color.schedule_hour_off);
+            h14Color = hour14Selected ? getColorFromResource(h14, R.color.text_highlight) : getColorFromResource(h14, R.color.schedule_hour_off);
+            h3Color = hour3Selected ? getColorFromResource(h3, R.color.text_highlight) : getColorFromResource(h3, R.color.schedule_hour_off);
+            h23Color = hour23Selected ? getColorFromResource(h23, R.color.text_highlight) : getColorFromResource(h23, R.color.schedule_hour_off);
+            h0Color = hour0Selected ? getColorFromResource(h0, R.color.text_highlight) : getColorFromResource(h0, R.color.schedule_hour_off);
+            h17Color = hour17Selected ? getColorFromResource(h17, R.color.text_highlight) : getColorFromResource(h17, R.color.schedule_hour_off);
+            h8Color = hour8Selected ? getColorFromResource(h8, R.color.text_highlight) : getColorFromResource(h8, R.color.schedule_hour_off);
+            h22Color = hour22Selected ? getColorFromResource(h22, R.color.text_highlight) : getColorFromResource(h22, R.color.schedule_hour_off);
+            h5Color = hour5Selected ? getColorFromResource(h5, R.color.text_highlight) : getColorFromResource(h5, R.color.schedule_hour_off);
+            h16Color = hour16Selected ? getColorFromResource(h16, R.color.text_highlight) : getColorFromResource(h16, R.color.schedule_hour_off);
+            h2Color = hour2Selected ? getColorFromResource(h2, R.color.text_highlight) : getColorFromResource(h2, R.color.schedule_hour_off);
+            h19Color = hour19Selected ? getColorFromResource(h19, R.color.text_highlight) : getColorFromResource(h19, R.color.schedule_hour_off);
+            h11Color = hour11Selected ? getColorFromResource(h11, R.color.text_highlight) : getColorFromResource(h11, R.color.schedule_hour_off);
+            h18Color = hour18Selected ? getColorFromResource(h18, R.color.text_highlight) : getColorFromResource(h18, R.color.schedule_hour_off);
+            h10Color = hour10Selected ? getColorFromResource(h10, R.color.text_highlight) : getColorFromResource(h10, R.color.schedule_hour_off);
+            h7Color = hour7Selected ? getColorFromResource(h7, R.color.text_highlight) : getColorFromResource(h7, R.color.schedule_hour_off);
+            h13Color = hour13Selected ? getColorFromResource(h13, R.color.text_highlight) : getColorFromResource(h13, R.color.schedule_hour_off);
+            h4Color = hour4Selected ? getColorFromResource(h4, R.color.text_highlight) : getColorFromResource(h4, R.color.schedule_hour_off);
         }
         // Uses the same 0x5 mask as the block above, so the colors applied here are always the
         // ones computed there and never the 0 initial values.

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public abstract class ListItemDiscoveredDeviceBinding extends ViewDataBinding {
     public static ListItemDiscoveredDeviceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // The layout id must be the one this binding class belongs to, or the cast to this type
         // fails.
-        return (ListItemDiscoveredDeviceBinding) ViewDataBinding.inflateInternal(inflater, 2131558553, parent, attachToParent, bindingComponent);
+        return (ListItemDiscoveredDeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_discovered_device, parent, attachToParent, bindingComponent);
     }
     public static ListItemDiscoveredDeviceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -57,7 +58,7 @@ public abstract class ListItemDiscoveredDeviceBinding extends ViewDataBinding {
     public static ListItemDiscoveredDeviceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent, the root's layout parameters are not resolved against a container, and
         // the result is never attached.
-        return (ListItemDiscoveredDeviceBinding) ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, bindingComponent);
+        return (ListItemDiscoveredDeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_discovered_device, null, false, bindingComponent);
     }
     public static ListItemDiscoveredDeviceBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -66,6 +67,6 @@ public abstract class ListItemDiscoveredDeviceBinding extends ViewDataBinding {
     public static ListItemDiscoveredDeviceBinding bind(View view, Object bindingComponent) {
         // The view must be the root of this same layout. It is looked up under the same layout id
         // as the inflate calls.
-        return (ListItemDiscoveredDeviceBinding) ViewDataBinding.bind(bindingComponent, view, 2131558553);
+        return (ListItemDiscoveredDeviceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_discovered_device);
     }
 }

@@ -219,7 +219,7 @@ public class ListItemInputResetBindingImpl extends ListItemInputResetBinding imp
 
 
             // index text colour depends on item.model.mappable
-            indexTextColor = itemModelMappable ? getColorFromResource(index, 2131099784) : getColorFromResource(index, 2131099782);
+            indexTextColor = itemModelMappable ? getColorFromResource(index, R.color.reset_index_mappable) : getColorFromResource(index, R.color.reset_index_not_mappable);
         }
         // Views are written only after all the reads above, so every view shows the same item.
         if ((dirtyFlags & 0x12L) != 0) {

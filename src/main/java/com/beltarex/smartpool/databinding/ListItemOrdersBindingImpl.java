@@ -205,7 +205,7 @@ public class ListItemOrdersBindingImpl extends ListItemOrdersBinding implements 
             }
             // The critical flag picks one of two color resources. Missing pool or events counts as
             // not critical.
-            eventsTintColor = getColorFromResource(this.events, eventsCritical ? 2131099722 : 2131100445);
+            eventsTintColor = getColorFromResource(this.events, eventsCritical ? R.color.tint_critical : R.color.tint_warning);
             // A missing pool or missing events shows "0".
             eventsCountStr = java.lang.Integer.toString(eventsCount);
             // read item.pool.events.count > 0

@@ -201,7 +201,7 @@ public class ListItemOutputResetBindingImpl extends ListItemOutputResetBinding i
                 }
 
                 // text color depends on item.model.mappable
-                itemResourceMappable1color = getColorFromResource(this.index, (itemResourceMappable) ? 2131099784 : 2131099782);
+                itemResourceMappable1color = getColorFromResource(this.index, (itemResourceMappable) ? R.color.reset_index_mappable : R.color.reset_index_not_mappable);
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -201,11 +201,11 @@ public class ListItemPoolBindingImpl extends ListItemPoolBinding implements com.
 
 
                 // star drawable chosen by item.isFavorite.getValue()
-                bindingStarEmptyAndroidDrawableIcStarChecked48dpBindingStarEmptyAndroidDrawableIcStarUnchecked48dp = ((itemIsFavoriteBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(starEmpty.getContext(), 2131231063)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(starEmpty.getContext(), 2131231064)));
+                bindingStarEmptyAndroidDrawableIcStarChecked48dpBindingStarEmptyAndroidDrawableIcStarUnchecked48dp = ((itemIsFavoriteBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(starEmpty.getContext(), R.drawable.ic_star_filled)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(starEmpty.getContext(), R.drawable.ic_star_outline)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The image is reloaded only under 0xa, so toggling the favourite does not reload it.
-            com.beltarex.ducklib.base.glide.GlideUtilsKt.loadImage(this.bg, itemImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bg.getContext(), 2131231101), null, null, null, null);
+            com.beltarex.ducklib.base.glide.GlideUtilsKt.loadImage(this.bg, itemImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bg.getContext(), R.drawable.pool_image_placeholder), null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
         }
         if ((dirtyFlags & 0x8L) != 0) {

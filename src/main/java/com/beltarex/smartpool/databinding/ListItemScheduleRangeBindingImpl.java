@@ -251,7 +251,7 @@ public class ListItemScheduleRangeBindingImpl extends ListItemScheduleRangeBindi
 
             // The argument is the index plus 1, which gives 1-based numbering; for example index 2
             // shows 3.
-            itemStartItemEndFormatSTringItemIndexValueJavaLangIntegerJava0String1JavaLangString = java.lang.String.format(range.getResources().getString(2131952018), itemIndexGetValueJavaLangObjectNull1);
+            itemStartItemEndFormatSTringItemIndexValueJavaLangIntegerJava0String1JavaLangString = java.lang.String.format(range.getResources().getString(R.string.schedule_range_label_format), itemIndexGetValueJavaLangObjectNull1);
         }
         // 0x28 means item or initial. The listeners depend on the item itself, not on its
         // LiveData. With a null item both stay null, and the tap areas get no listener.

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -147,12 +148,12 @@ public class ListItemStatusBindingImpl extends ListItemStatusBinding {
                 }
             }
                 // icon tint for the on/off state
-                valueItemStatusInt = ((valueBoxItemStatusBoolean) ? (getColorFromResource(ivStatus, 2131100469)) : (getColorFromResource(ivStatus, 2131099778)));
+                valueItemStatusInt = ((valueBoxItemStatusBoolean) ? (getColorFromResource(ivStatus, R.color.output_status_on)) : (getColorFromResource(ivStatus, R.color.output_status_off)));
                 // label for the on/off state
                 statusResources = ((valueBoxItemStatusBoolean) ? (status.getResources()) : (status.getResources()));
-                statusText = ((valueBoxItemStatusBoolean) ? (statusResources.getString(2131951862)) : (statusResources.getString(2131951861)));
+                statusText = ((valueBoxItemStatusBoolean) ? (statusResources.getString(R.string.status_on)) : (statusResources.getString(R.string.status_off)));
                 // label color for the on/off state
-                valueItemStatusInt_1 = ((valueBoxItemStatusBoolean) ? (getColorFromResource(status, 2131100469)) : (getColorFromResource(status, 2131099778)));
+                valueItemStatusInt_1 = ((valueBoxItemStatusBoolean) ? (getColorFromResource(status, R.color.output_status_on)) : (getColorFromResource(status, R.color.output_status_off)));
             // item.output is read only when the item itself changed or on a full invalidate. A
             // status change alone (0x1) leaves the title untouched.
             if((dirtyFlags & 0x6L) != 0) {

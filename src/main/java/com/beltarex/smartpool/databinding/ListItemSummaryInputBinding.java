@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public abstract class ListItemSummaryInputBinding extends ViewDataBinding {
     public static ListItemSummaryInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind path uses the same layout id. bind casts its result to this type,
         // which fails for a view from another layout.
-        return inflateInternal(inflater, 2131558570, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.list_item_summary_input, root, attachToRoot, component);
     }
 
     public static ListItemSummaryInputBinding inflate(LayoutInflater inflater) {
@@ -63,7 +64,7 @@ public abstract class ListItemSummaryInputBinding extends ViewDataBinding {
     public static ListItemSummaryInputBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and attachToRoot false, the view is returned unattached. The layout
         // params of its root element are not applied.
-        return inflateInternal(inflater, 2131558570, null, false, component);
+        return inflateInternal(inflater, R.layout.list_item_summary_input, null, false, component);
     }
 
     public static ListItemSummaryInputBinding bind(View view) {
@@ -72,7 +73,7 @@ public abstract class ListItemSummaryInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemSummaryInputBinding bind(View view, Object component) {
-        return (ListItemSummaryInputBinding) bind(component, view, 2131558570);
+        return (ListItemSummaryInputBinding) bind(component, view, R.layout.list_item_summary_input);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public abstract class ListItemSummaryOutputBinding extends ViewDataBinding {
     public static ListItemSummaryOutputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind paths share one layout id. bind casts to this type and fails on a
         // view inflated from a different layout.
-        return inflateInternal(inflater, 2131558571, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.list_item_summary_output, root, attachToRoot, component);
     }
 
     public static ListItemSummaryOutputBinding inflate(LayoutInflater inflater) {
@@ -63,7 +64,7 @@ public abstract class ListItemSummaryOutputBinding extends ViewDataBinding {
     public static ListItemSummaryOutputBinding inflate(LayoutInflater inflater, Object component) {
         // A null root and attachToRoot false return a detached view. The root element's layout
         // params are not applied.
-        return inflateInternal(inflater, 2131558571, null, false, component);
+        return inflateInternal(inflater, R.layout.list_item_summary_output, null, false, component);
     }
 
     public static ListItemSummaryOutputBinding bind(View view) {
@@ -72,7 +73,7 @@ public abstract class ListItemSummaryOutputBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemSummaryOutputBinding bind(View view, Object component) {
-        return (ListItemSummaryOutputBinding) bind(component, view, 2131558571);
+        return (ListItemSummaryOutputBinding) bind(component, view, R.layout.list_item_summary_output);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class ListItemTimestampBinding extends ViewDataBinding {
     public static ListItemTimestampBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every path uses the same layout id. bind casts to this type and fails on a view from
         // another layout.
-        return inflateInternal(inflater, 2131558572, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.list_item_timestamp, root, attachToRoot, component);
     }
 
     public static ListItemTimestampBinding inflate(LayoutInflater inflater) {
@@ -51,7 +52,7 @@ public abstract class ListItemTimestampBinding extends ViewDataBinding {
     public static ListItemTimestampBinding inflate(LayoutInflater inflater, Object component) {
         // A null root with attachToRoot false returns a detached view whose root layout params are
         // not applied.
-        return inflateInternal(inflater, 2131558572, null, false, component);
+        return inflateInternal(inflater, R.layout.list_item_timestamp, null, false, component);
     }
 
     public static ListItemTimestampBinding bind(View view) {
@@ -60,7 +61,7 @@ public abstract class ListItemTimestampBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemTimestampBinding bind(View view, Object component) {
-        return (ListItemTimestampBinding) bind(component, view, 2131558572);
+        return (ListItemTimestampBinding) bind(component, view, R.layout.list_item_timestamp);
     }
 
 }

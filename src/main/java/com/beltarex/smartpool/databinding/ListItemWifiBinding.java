@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class ListItemWifiBinding extends ViewDataBinding {
     public static ListItemWifiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind paths share one layout id. bind casts its result to this type,
         // which fails for a view from a different layout.
-        return inflateInternal(inflater, 2131558573, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.list_item_wifi, root, attachToRoot, component);
     }
 
     public static ListItemWifiBinding inflate(LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class ListItemWifiBinding extends ViewDataBinding {
     public static ListItemWifiBinding inflate(LayoutInflater inflater, Object component) {
         // A null root and attachToRoot false give an unattached view without the root element's
         // layout params.
-        return inflateInternal(inflater, 2131558573, null, false, component);
+        return inflateInternal(inflater, R.layout.list_item_wifi, null, false, component);
     }
 
     public static ListItemWifiBinding bind(View view) {
@@ -63,7 +64,7 @@ public abstract class ListItemWifiBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemWifiBinding bind(View view, Object component) {
-        return (ListItemWifiBinding) bind(component, view, 2131558573);
+        return (ListItemWifiBinding) bind(component, view, R.layout.list_item_wifi);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,20 +67,20 @@ public abstract class ViewAnalogInputsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewAnalogInputsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558637, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_analog_inputs, root, attachToRoot, bindingComponent);
     }
     public static ViewAnalogInputsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewAnalogInputsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558637, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_analog_inputs, null, false, bindingComponent);
     }
     public static ViewAnalogInputsBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewAnalogInputsBinding bind(View view, Object bindingComponent) {
-        return (ViewAnalogInputsBinding)bind(bindingComponent, view, 2131558637);
+        return (ViewAnalogInputsBinding)bind(bindingComponent, view, R.layout.view_analog_inputs);
     }
 }

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -160,7 +161,7 @@ public class ViewAnalogInputsBindingImpl extends ViewAnalogInputsBinding {
 
 
                     // read safe_unbox(ph) ? first color : second color
-                    phViewTintViewGoneViewVisible = ((phUnbox) ? (getColorFromResource(phStatus, 2131099768)) : (getColorFromResource(phStatus, 2131100485)));
+                    phViewTintViewGoneViewVisible = ((phUnbox) ? (getColorFromResource(phStatus, R.color.analog_status_ok)) : (getColorFromResource(phStatus, R.color.tint_attention)));
         }
         // 0xc = redox (0x4) | invalidateAll (0x8). A null redox likewise takes the second color.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -180,7 +181,7 @@ public class ViewAnalogInputsBindingImpl extends ViewAnalogInputsBinding {
 
 
                 // read safe_unbox(redox) ? first color : second color
-                redoxViewTintViewGoneViewVisible = ((redoxUnbox) ? (getColorFromResource(redoxStatus, 2131099768)) : (getColorFromResource(redoxStatus, 2131100485)));
+                redoxViewTintViewGoneViewVisible = ((redoxUnbox) ? (getColorFromResource(redoxStatus, R.color.analog_status_ok)) : (getColorFromResource(redoxStatus, R.color.tint_attention)));
         }
         // Background tint lists need API 21. Below that level the status views are left untinted.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,20 +56,20 @@ public abstract class ViewAuthorizationLevelBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewAuthorizationLevelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558638, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_authorization_level, root, attachToRoot, bindingComponent);
     }
     public static ViewAuthorizationLevelBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewAuthorizationLevelBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558638, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_authorization_level, null, false, bindingComponent);
     }
     public static ViewAuthorizationLevelBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewAuthorizationLevelBinding bind(View view, Object bindingComponent) {
-        return (ViewAuthorizationLevelBinding)bind(bindingComponent, view, 2131558638);
+        return (ViewAuthorizationLevelBinding)bind(bindingComponent, view, R.layout.view_authorization_level);
     }
 }

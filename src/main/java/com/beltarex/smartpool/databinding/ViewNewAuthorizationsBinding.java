@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,20 +47,20 @@ public abstract class ViewNewAuthorizationsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewNewAuthorizationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558639, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_new_authorizations, root, attachToRoot, bindingComponent);
     }
     public static ViewNewAuthorizationsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewNewAuthorizationsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558639, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_new_authorizations, null, false, bindingComponent);
     }
     public static ViewNewAuthorizationsBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewNewAuthorizationsBinding bind(View view, Object bindingComponent) {
-        return (ViewNewAuthorizationsBinding)bind(bindingComponent, view, 2131558639);
+        return (ViewNewAuthorizationsBinding)bind(bindingComponent, view, R.layout.view_new_authorizations);
     }
 }

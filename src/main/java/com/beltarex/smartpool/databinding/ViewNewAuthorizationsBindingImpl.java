@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.databinding;
 
+import com.beltarex.smartpool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -136,7 +137,7 @@ public class ViewNewAuthorizationsBindingImpl extends ViewNewAuthorizationsBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.quantityString(this.textView3, 2131820545, newAuthorizationsInt);
+            BindingAdaptersKt.quantityString(this.textView3, R.plurals.new_authorizations, newAuthorizationsInt);
         }
     }
     // callback impls

@@ -203,13 +203,13 @@ public class WidgetTemperatureSeekArcBindingImpl extends WidgetTemperatureSeekAr
         if ((dirtyFlags & 0x41L) != 0) {
             if ((dirtyFlags & 0x41L) != 0) {
                 // format the current temperature with the temperature string resource
-                tvTemperatureCurrentAndroidStringTextViewString = java.lang.String.format(tvTemperatureCurrent.getResources().getString(2131952288), temperature);
+                tvTemperatureCurrentAndroidStringTextViewString = java.lang.String.format(tvTemperatureCurrent.getResources().getString(R.string.temperature_format), temperature);
             }
         }
         if ((dirtyFlags & 0x42L) != 0) {
             if ((dirtyFlags & 0x42L) != 0) {
                 // format the setpoint with the temperature string resource
-                tvTemperatureAndroidStringTextViewString = java.lang.String.format(tvTemperature.getResources().getString(2131952288), setpoint);
+                tvTemperatureAndroidStringTextViewString = java.lang.String.format(tvTemperature.getResources().getString(R.string.temperature_format), setpoint);
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
@@ -238,11 +238,11 @@ public class WidgetTemperatureSeekArcBindingImpl extends WidgetTemperatureSeekAr
             }
 
 
-                temperatureUomCurrentAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorAccent = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(temperatureUomCurrent, 2131099780)) : (androidx.databinding.ViewDataBinding.getColorFromResource(temperatureUomCurrent, 2131099779)));
-                temperatureUomAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorAccent = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(temperatureUom, 2131099780)) : (androidx.databinding.ViewDataBinding.getColorFromResource(temperatureUom, 2131099779)));
-                seekArcAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorDefault = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(seekArc, 2131099776)) : (androidx.databinding.ViewDataBinding.getColorFromResource(seekArc, 2131099779)));
-                tvTemperatureAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorAccent = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvTemperature, 2131099789)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvTemperature, 2131099779)));
-                tvTemperatureCurrentAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorDefault = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvTemperatureCurrent, 2131099780)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvTemperatureCurrent, 2131099779)));
+                temperatureUomCurrentAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorAccent = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(temperatureUomCurrent, R.color.text_secondary_enabled)) : (androidx.databinding.ViewDataBinding.getColorFromResource(temperatureUomCurrent, R.color.seek_arc_disabled)));
+                temperatureUomAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorAccent = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(temperatureUom, R.color.text_secondary_enabled)) : (androidx.databinding.ViewDataBinding.getColorFromResource(temperatureUom, R.color.seek_arc_disabled)));
+                seekArcAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorDefault = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(seekArc, R.color.seek_arc_enabled)) : (androidx.databinding.ViewDataBinding.getColorFromResource(seekArc, R.color.seek_arc_disabled)));
+                tvTemperatureAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorAccent = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvTemperature, R.color.text_highlight)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvTemperature, R.color.seek_arc_disabled)));
+                tvTemperatureCurrentAndroidColorColorFlags0AndroidColorColorDefaultAndroidColorColorDefault = ((safeUnboxEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvTemperatureCurrent, R.color.text_secondary_enabled)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvTemperatureCurrent, R.color.seek_arc_disabled)));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -39,8 +39,8 @@ class OrdersMasterFragment : DuckViewModelFragment<OrdersViewModel>() {
 
         override fun getPageTitle(position: Int): CharSequence? {
             return when (position) {
-                0 -> context.getString(2131951877)
-                1 -> context.getString(2131951879)
+                0 -> context.getString(R.string.orders_tab_activated)
+                1 -> context.getString(R.string.orders_tab_to_be_activated)
                 else -> throw IllegalStateException()
             }
         }
@@ -48,7 +48,7 @@ class OrdersMasterFragment : DuckViewModelFragment<OrdersViewModel>() {
 
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(2131689476, menu)
+        inflater.inflate(R.menu.menu_orders, menu)
     }
 
 
@@ -77,7 +77,7 @@ class OrdersMasterFragment : DuckViewModelFragment<OrdersViewModel>() {
 
         setToolbar(layoutBinding.toolbar)
         showBackOnToolbar(false)
-        setTitle(getString(2131951878))
+        setTitle(getString(R.string.orders_title))
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called.
         setHasOptionsMenu(true)
 

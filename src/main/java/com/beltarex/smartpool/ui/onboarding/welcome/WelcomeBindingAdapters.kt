@@ -1,5 +1,6 @@
 package com.beltarex.smartpool.ui.onboarding.welcome
 
+import com.beltarex.smartpool.R
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -13,9 +14,9 @@ import timber.log.Timber
 fun setWelcomeImage(view: ImageView, index: Int) {
     Glide.with(view.context).asBitmap().load(
         when (index) {
-            0 -> 2131886082
-            1 -> 2131886083
-            2 -> 2131886084
+            0 -> R.raw.welcome_image_1
+            1 -> R.raw.welcome_image_2
+            2 -> R.raw.welcome_image_3
             else -> throw IllegalStateException()
         }
     ).into(view)
@@ -25,9 +26,9 @@ fun setWelcomeImage(view: ImageView, index: Int) {
 fun setWelcomeText(view: TextView, index: Int) =
     view.setText(
         when (index) {
-            0 -> 2131952308
-            1 -> 2131952309
-            2 -> 2131952310
+            0 -> R.string.welcome_text_1
+            1 -> R.string.welcome_text_2
+            2 -> R.string.welcome_text_3
             else -> throw IllegalStateException()
         }
     )
@@ -40,9 +41,9 @@ fun setWelcomeTitle(view: TextView, index: Int) {
     Timber.d(index.toString())
     view.setText(
         when (index) {
-            0 -> 2131952313
-            1 -> 2131952314
-            2 -> 2131952315
+            0 -> R.string.welcome_title_1
+            1 -> R.string.welcome_title_2
+            2 -> R.string.welcome_title_3
             else -> throw IllegalStateException()
         }
     )
