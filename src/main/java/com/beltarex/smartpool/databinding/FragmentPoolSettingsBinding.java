@@ -83,24 +83,24 @@ public abstract class FragmentPoolSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater,
-                                           @Nullable ViewGroup root, boolean postLoUnderscore) {
-        return inflate(inflater, root, postLoUnderscore, DataBindingUtil.getDefaultComponent());
+                                           @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater,
-                                           @Nullable ViewGroup root, boolean postLoUnderscore, @Nullable Object component) {
+                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same resource id appears in all three lookups below. Change them together or bind
         // and inflate will disagree.
         return (FragmentPoolSettingsBinding)inflateInternal(inflater, R.layout.fragment_pool_settings,
-            root, postLoUnderscore, component);
+            root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentPoolSettingsBinding  inflate(@NonNull LayoutInflater inflater) {
         // A null root is passed here, and the deprecated overload then uses false for
-        // postLoUnderscore.
+        // attachToRoot.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
