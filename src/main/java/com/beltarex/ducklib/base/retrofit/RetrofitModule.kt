@@ -26,12 +26,12 @@ fun getRetrofitModule(
     baseUrl: String,
     logging: HttpLoggingInterceptor.Level? = null,
     cacheDir: File? = null,
-    cacheSizeMb: Long? = null,
+    cacheSizeBytes: Long? = null,
     interceptors: List<Interceptor> = emptyList()
 ) = module {
     //OkHttp Client
     single {
-        provideOkHttpClient(logging, cacheDir, cacheSizeMb, get(), interceptors)
+        provideOkHttpClient(logging, cacheDir, cacheSizeBytes, get(), interceptors)
     }
 
     //Retrofit
@@ -48,7 +48,7 @@ fun getRetrofitModule(
 private fun provideOkHttpClient(
     logging: HttpLoggingInterceptor.Level?,
     cacheDir: File?,
-    cacheSizeMb: Long?,
+    cacheSizeBytes: Long?,
     applicationContext: Context,
     apiInterceptors: List<Interceptor>
 ): OkHttpClient {
@@ -56,8 +56,8 @@ private fun provideOkHttpClient(
     val clientBuilder = OkHttpClient.Builder()
 
     // The HTTP cache is enabled only when both the directory and the size are given.
-    if (cacheDir != null && cacheSizeMb != null) {
-        clientBuilder.cache(Cache(cacheDir, cacheSizeMb))
+    if (cacheDir != null && cacheSizeBytes != null) {
+        clientBuilder.cache(Cache(cacheDir, cacheSizeBytes))
     }
 
     clientBuilder.apply {

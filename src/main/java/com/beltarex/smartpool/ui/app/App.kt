@@ -55,7 +55,7 @@ class App : Application() {
         getRetrofitModule(
             baseUrl = System.getProperty("smartpool.api.url", "https://pool-api.example/"),
             cacheDir = File(cacheDir, "responses"),
-            cacheSizeMb = 50L * 1024L * 1024L,
+            cacheSizeBytes = 50L * 1024L * 1024L,
             interceptors = listOf(errorsInterceptor, unauthorizedInterceptor, cacheInterceptor),
             logging = if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         ).let { retrofitModule ->
