@@ -78,7 +78,7 @@ public interface DeviceController {
 
     Completable turnOff(Output output);
 
-    Completable turnOn(RgbOutput rgb, RgbOutput.Channel channel, int brightness, int red, int green, int blue);
+    Completable turnOn(RgbOutput rgb, RgbOutput.Channel channel, int red, int green, int blue, int white);
 
     Observable<Boolean> observeOutput(CleanOutput output);
 
@@ -117,7 +117,7 @@ public interface DeviceController {
 
     Single<Integer> readTimer(Output output);
 
-    Completable cleanResourceAssignment(IoResource input);
+    Completable cleanResourceAssignment(IoResource resource);
 
     Single<ControlUnit> getControlUnitInfo();
 
@@ -134,7 +134,7 @@ public interface DeviceController {
      */
     ConnectionMethod getConnectionMethod();
 
-    Completable mark(String token);
+    Completable mark(String identifier);
 
     Single<Integer> getApiVersion();
 

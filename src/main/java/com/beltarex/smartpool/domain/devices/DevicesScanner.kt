@@ -11,9 +11,9 @@ interface DevicesScanner {
      * Looks up one device from its three id parts; role defaults to null.
      */
     fun getDeviceById(
-        identifier: String,
-        modelId: String,
-        networkId: String,
+        fidelity: String,
+        model: String,
+        serialNumber: String,
         role: Role? = null
     ): Single<Device>
 }

@@ -9,11 +9,11 @@ class Scanner(private val scanner: DevicesScanner) {
     fun scanForDevices(): Observable<Pair<DeviceScannerEventType, Device>> = scanner.scanForDevices()
 
     fun getDeviceById(id: String, role: Role?): Single<Device> {
-        // The id must be "identifier.modelId.networkId", so "a.b.c" gives a, b, c. Fewer than
+        // The id must be "fidelity.model.serialNumber", so "a.b.c" gives a, b, c. Fewer than
         // three parts makes the returned Single fail with an error, and extra parts are ignored.
         return Single.defer<Device> {
-            val (identifier, modelId, networkId) = id.split('.')
-            scanner.getDeviceById(identifier, modelId, networkId, role)
+            val (fidelity, model, serialNumber) = id.split('.')
+            scanner.getDeviceById(fidelity, model, serialNumber, role)
         }
     }
 }

@@ -13,5 +13,5 @@ public interface OrdersRepository {
     /**
      * Coroutine-style: the created Order is delivered through $completion, not the return value.
      */
-    Object createSpecialOrder(String articleId, Continuation<? super Order> $completion);
+    Object createSpecialOrder(String name, Continuation<? super Order> $completion);
 }

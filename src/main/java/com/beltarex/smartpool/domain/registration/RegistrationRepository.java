@@ -8,5 +8,5 @@ public interface RegistrationRepository {
     /**
      * Emits a single String once the pool is added, or an error.
      */
-    Single<String> addPool(String name, String address, String btAddress, ControlUnit controlUnit, String registrationCode);
+    Single<String> addPool(String name, String notes, String identifier, ControlUnit controlUnit, String orderId);
 }

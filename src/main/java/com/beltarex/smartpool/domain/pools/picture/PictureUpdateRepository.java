@@ -7,6 +7,6 @@ public interface PictureUpdateRepository {
     /**
      * Takes raw image bytes and emits a String result, not just completion.
      */
-    Single<String> updatePoolPicture(String poolId, byte[] picture);
-    Completable deletePicture(String poolId);
+    Single<String> updatePoolPicture(String roleId, byte[] picture);
+    Completable deletePicture(String roleId);
 }

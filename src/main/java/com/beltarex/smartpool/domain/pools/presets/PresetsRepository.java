@@ -11,7 +11,7 @@ public interface PresetsRepository {
     /**
      * Maybe can complete without a value, so callers must handle a missing preset.
      */
-    Maybe<Preset> get(String id);
+    Maybe<Preset> get(String name);
     Single<List<Preset>> getAll();
     Completable remove(Preset preset);
     Completable update(Preset preset);
