@@ -17,9 +17,9 @@ public class GattInteractorFactory<T extends InteractiveBLEDevice> {
     private final Context context;
     private final DucklibBluetoothConfiguration config;
 
-    GattInteractorFactory(GattConfig gattConfig, Class<T> tag, Context context, DucklibBluetoothConfiguration config) {
+    GattInteractorFactory(GattConfig gattConfig, Class<T> interactiveDeviceType, Context context, DucklibBluetoothConfiguration config) {
         this.gattConfig = gattConfig;
-        this.interactiveDeviceType = tag;
+        this.interactiveDeviceType = interactiveDeviceType;
         this.context = context;
         this.config = config;
     }

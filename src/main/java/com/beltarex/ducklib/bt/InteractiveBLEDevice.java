@@ -75,26 +75,26 @@ public class InteractiveBLEDevice {
     }
 
     /**
-     * forceDirect is a varargs flag passed through unchanged, so callers may omit it.
+     * ack is a varargs flag passed through unchanged, so callers may omit it.
      */
-    protected final <T> Observable<T> observeModeValue(String characteristicId, Class<T> type, boolean... forceDirect) {
-        return gattInteractor.observeModeValue(characteristicId, type, forceDirect);
+    protected final <T> Observable<T> observeModeValue(String characteristicId, Class<T> type, boolean... ack) {
+        return gattInteractor.observeModeValue(characteristicId, type, ack);
     }
 
-    protected final <T> Observable<T> observeType(Class<T> tag) {
-        return gattInteractor.observeType(tag);
+    protected final <T> Observable<T> observeType(Class<T> type) {
+        return gattInteractor.observeType(type);
     }
 
-    public final <T> Single<T> readModeValue(String characteristicId, Class<T> type, boolean... forceDirect) {
-        return gattInteractor.readModeValue(characteristicId, type, forceDirect);
+    public final <T> Single<T> readModeValue(String characteristicId, Class<T> type, boolean... ack) {
+        return gattInteractor.readModeValue(characteristicId, type, ack);
     }
 
-    protected final <T> Single<T> readType(Class<T> tag) {
-        return gattInteractor.readType(tag);
+    protected final <T> Single<T> readType(Class<T> type) {
+        return gattInteractor.readType(type);
     }
 
-    protected final <T> Observable<TypedGattInteractor.OperationUpdate<T>> readTypeWithUpdates(T tag) {
-        return gattInteractor.readTypeWithUpdates(tag);
+    protected final <T> Observable<TypedGattInteractor.OperationUpdate<T>> readTypeWithUpdates(T model) {
+        return gattInteractor.readTypeWithUpdates(model);
     }
 
     protected final Single<Integer> requestMTU(int mtu) {
@@ -109,24 +109,24 @@ public class InteractiveBLEDevice {
         return gattInteractor.writeCommand(command);
     }
 
-    protected final <T> Single<T> writeModeData(T data, Class<T> tag, boolean... forceDirect) {
-        return gattInteractor.writeModeData(data, tag, forceDirect);
+    protected final <T> Single<T> writeModeData(T data, Class<T> type, boolean... ack) {
+        return gattInteractor.writeModeData(data, type, ack);
     }
 
-    protected final <T> Observable<MODEProtocol.MessageWriteUpdate<T>> writeModeDataWithPacketUpdates(T data, Class<T> tag, boolean... forceDirect) {
-        return gattInteractor.writeModeDataWithPacketUpdates(data, tag, forceDirect);
+    protected final <T> Observable<MODEProtocol.MessageWriteUpdate<T>> writeModeDataWithPacketUpdates(T data, Class<T> type, boolean... ack) {
+        return gattInteractor.writeModeDataWithPacketUpdates(data, type, ack);
     }
 
-    public final <T> Single<T> writeModeValue(String characteristicId, T data, Class<T> tag, boolean... forceDirect) {
-        return gattInteractor.writeModeValue(characteristicId, data, tag, forceDirect);
+    public final <T> Single<T> writeModeValue(String characteristicId, T data, Class<T> type, boolean... ack) {
+        return gattInteractor.writeModeValue(characteristicId, data, type, ack);
     }
 
-    protected final <T> Single<T> writeType(T data, Class<T> tag) {
-        return gattInteractor.writeType(data, tag);
+    protected final <T> Single<T> writeType(T data, Class<T> type) {
+        return gattInteractor.writeType(data, type);
     }
 
-    protected final <T> Observable<TypedGattInteractor.OperationUpdate<T>> writeTypeWithUpdates(T data, Class<T> tag) {
-        return gattInteractor.writeTypeWithUpdates(data, tag);
+    protected final <T> Observable<TypedGattInteractor.OperationUpdate<T>> writeTypeWithUpdates(T data, Class<T> type) {
+        return gattInteractor.writeTypeWithUpdates(data, type);
     }
 
     public final Single<byte[]> writeCommand(byte[] command, byte[] param) {

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.functions.Function6
 internal object SPInteractiveDeviceGetControlUnitInfo1 :
     Function6<String, String, String, ByteArray, ByteArray, ByteArray, ControlUnit> {
     /**
-     * r is zero-padded to five digits, e.g. 42 gives "00042"; longer values print unpadded.
+     * serial is zero-padded to five digits, e.g. 42 gives "00042"; longer values print unpadded.
      */
-    override fun apply(id: String, v: String, bv: String, r: ByteArray, d: ByteArray, s: ByteArray)
+    override fun apply(type: String, hw: String, fw: String, serial: ByteArray, address: ByteArray, api: ByteArray)
         = ControlUnit(
-            id, v, bv,
-            "%05d".format(r.toInt()),
-            d.toInt(),
-            s.toInt()
+            type, hw, fw,
+            "%05d".format(serial.toInt()),
+            address.toInt(),
+            api.toInt()
         )
 }

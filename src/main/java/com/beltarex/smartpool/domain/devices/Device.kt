@@ -278,12 +278,12 @@ class Device(
         }
     }
 
-    fun setChlorineParameters(redox: AnalogParameter): Completable {
+    fun setChlorineParameters(chlorine: AnalogParameter): Completable {
         return controller.patchParameters(
             mapOf(
-                CHLORINE_SETPOINT to redox.setpoint,
-                CHLORINE_WARNING_THRESHOLD to redox.warningThreshold,
-                CHLORINE_ALARM_THRESHOLD to redox.alarmThreshold
+                CHLORINE_SETPOINT to chlorine.setpoint,
+                CHLORINE_WARNING_THRESHOLD to chlorine.warningThreshold,
+                CHLORINE_ALARM_THRESHOLD to chlorine.alarmThreshold
             )
         )
     }

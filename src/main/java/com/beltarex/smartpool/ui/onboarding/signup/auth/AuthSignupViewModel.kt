@@ -33,15 +33,15 @@ class AuthSignupViewModel(
         // Earlier steps must have put "profile", "name" and "username" in the bundle; missing name
         // or username throws here. "code" may be absent and stays null.
         val profile: Profile = chainBundle.getSerializable("profile") as Profile
-        val firstName: String = chainBundle.getString("name")!!
-        val lastName: String = chainBundle.getString("username")!!
+        val name: String = chainBundle.getString("name")!!
+        val username: String = chainBundle.getString("username")!!
         val code: String? = chainBundle.getString("code")
 
         // Trimmed values are written back, so the field shows the same text that is sent.
         email.value = email.value?.trim()
         repeatEmail.value = repeatEmail.value?.trim()
         val credentials = SignupCredentials(email.value, repeatEmail.value, password.value, repeatPassword.value,
-            repeatPasswordError.value, firstName, lastName, code, profile)
+            repeatPasswordError.value, name, username, code, profile)
 
         // Clear old field errors before a new attempt.
         emailError.value = null

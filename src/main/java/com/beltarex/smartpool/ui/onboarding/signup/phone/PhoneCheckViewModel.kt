@@ -154,7 +154,7 @@ class PhoneCheckViewModel(
         // Requires the country list to be loaded and a valid selected index. Otherwise nothing is
         // requested.
         val countryIndex = selectedCountryIndex.value ?: return
-        val dC = countries.value?.getOrNull(countryIndex)?.dialCode ?: return
+        val dialCode = countries.value?.getOrNull(countryIndex)?.dialCode ?: return
         val inputPhone = phone.value
         // Clears any earlier error before validating again.
         phoneError.value = null
@@ -162,13 +162,13 @@ class PhoneCheckViewModel(
         else {
             // The number is sent as "dialCode|number", e.g. "+39|3331234567". The same string is
             // passed on in the chain bundle.
-            val completable = otpHelper.requestPhoneVerification("$dC|$inputPhone")
+            val completable = otpHelper.requestPhoneVerification("$dialCode|$inputPhone")
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { isLoading.value = true }
                 .doFinally { isLoading.value = false }
             completable.subscribeDisposable(
                 {
-                    chainBundle.put("phone", "$dC|$inputPhone")
+                    chainBundle.put("phone", "$dialCode|$inputPhone")
                     next()
                 },
                 { }

@@ -56,7 +56,7 @@ class UiRange(
     }
 
     fun pickEndingTime(view: View) {
-        val currentStart = end.value!!.toIntPairTime()
+        val currentEnd = end.value!!.toIntPairTime()
         TimePickerDialog(view.context, { _, hour, minute ->
             val time = (hour to minute).toFloatTime()
             // An end not after the start is only logged, and the range stays unchanged.
@@ -67,7 +67,7 @@ class UiRange(
             } else {
                 Timber.i(view.context.getString(R.string.end_earlier_than_start))
             }
-        }, currentStart.first.toInt(), currentStart.second.toInt(), true).show()
+        }, currentEnd.first.toInt(), currentEnd.second.toInt(), true).show()
     }
 
     private fun Pair<Number, Number>.toFloatTime(): Float {
