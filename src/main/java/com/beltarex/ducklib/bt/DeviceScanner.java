@@ -390,10 +390,10 @@ public final class DeviceScanner<T extends InteractiveBLEDevice> extends ScanCal
           })
           .subscribe(new Consumer<Boolean>() {
         @Override
-        public void accept(@NonNull final Boolean themTimesAreAChangin) {
-          Timber.d("Scan clock %b", themTimesAreAChangin);
+        public void accept(@NonNull final Boolean isScanPeriod) {
+          Timber.d("Scan clock %b", isScanPeriod);
 
-          if (themTimesAreAChangin) {
+          if (isScanPeriod) {
             Timber.d("Request a scan period...");
             startScanPeriod(DeviceScanner.this, filterUUIDs);
           } else {

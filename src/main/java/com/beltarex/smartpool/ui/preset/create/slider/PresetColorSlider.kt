@@ -120,11 +120,11 @@ class PresetColorSlider @JvmOverloads constructor(
         // Inner steps are inserted in order, each just before the end thumb, so values must ascend
         // for the 5-unit min/max bounds to make sense.
         for (i in 1 until steps.lastIndex) {
-            temShow(i, steps[i].first, steps[i].second)
+            insertStepThumb(i, steps[i].first, steps[i].second)
         }
     }
 
-    private fun temShow(pos: Int, newValue: Int, newPayload: Int) {
+    private fun insertStepThumb(pos: Int, newValue: Int, newPayload: Int) {
         Thumb().apply {
             value = newValue
             payload = newPayload
