@@ -776,7 +776,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
     }
 
     <VT> Observable<VT> observeModeValue(short modeId, Class<VT> type,
-                                         boolean... disconnectOnSuccess) {
+                                         boolean... ack) {
         // These operations fail through onError on subscription instead of throwing at call time.
         return Observable.error(new UnsupportedOperationException(
                 "FLAT protocol does not support this operation."));
@@ -805,7 +805,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
     }
 
     <VT> Single<VT> readModeValue(short modeId, Class<VT> type,
-                                  boolean... disconnectOnSuccess) {
+                                  boolean... ack) {
         return Single.error(new UnsupportedOperationException(
                 "FLAT protocol does not support this operation."));
     }
@@ -884,19 +884,19 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
                 "FLAT protocol does not support commands."));
     }
 
-    <VT> Single<VT> writeModeData(VT value, Class<VT> type, boolean... disconnectOnSuccess) {
+    <VT> Single<VT> writeModeData(VT value, Class<VT> type, boolean... ack) {
         return Single.error(new UnsupportedOperationException(
                 "FLAT protocol does not support this operation."));
     }
 
     <VT> Observable<MODEProtocol.MessageWriteUpdate<VT>> writeModeDataWithPacketUpdates(
-            VT value, Class<VT> type, boolean... disconnectOnSuccess) {
+            VT value, Class<VT> type, boolean... ack) {
         return Observable.error(new UnsupportedOperationException(
                 "FLAT protocol does not support this operation."));
     }
 
     <VT> Single<VT> writeModeValue(short modeId, VT value, Class<VT> type,
-                                   boolean... disconnectOnSuccess) {
+                                   boolean... ack) {
         return Single.error(new UnsupportedOperationException(
                 "FLAT protocol does not support this operation."));
     }

@@ -78,8 +78,8 @@ public class MODEProtocol extends GattInteractor {
      * The returned message is rebuilt from the write results, that is, the bytes written, not the
      * device reply. The TreeSet orders the packets by Packet's own ordering before reassembly.
      */
-    private <VT> Single<Message<VT>> writeCommandMessage(Message<VT> message, boolean ...noPauseBuffer) {
-        return prepareWritePacketSource(message, message.messageId, noPauseBuffer)
+    private <VT> Single<Message<VT>> writeCommandMessage(Message<VT> message, boolean ...ack) {
+        return prepareWritePacketSource(message, message.messageId, ack)
             .flatMapSingle(p -> {
                 final Indexing ch = p.header.indexing;
                 // Indexing is null when the message fits in a single packet.
@@ -109,13 +109,13 @@ public class MODEProtocol extends GattInteractor {
     }
 
     // In binary mode every packet is sent only after an ACK; a seeded ACK lets the first packet go out.
-    private Observable<Packet> prepareWritePacketSource(Message<?> message, short messageId, boolean ...noPauseBuffer) {
+    private Observable<Packet> prepareWritePacketSource(Message<?> message, short messageId, boolean ...ack) {
         // An empty varargs array means no ACK pacing; only an explicit true in the first slot
         // enables it.
-        final boolean waitPacketsAck = noPauseBuffer.length > 0 && noPauseBuffer[0];
+        final boolean waitPacketsAck = ack.length > 0 && ack[0];
         // Paced sending always goes out as a BINARY request, whatever type the caller set.
         if (waitPacketsAck) message.type = MessageType.Request.BINARY;
-        final SortedSet<Packet> packets = message.toPackets(config.getMaxPacketSize(), noPauseBuffer);
+        final SortedSet<Packet> packets = message.toPackets(config.getMaxPacketSize(), ack);
         if (!waitPacketsAck) {
             return Observable.fromIterable(packets);
         }
@@ -300,30 +300,30 @@ public class MODEProtocol extends GattInteractor {
     }
 
     @Override
-    <VT> Single<VT> writeModeData(VT value, Class<VT> valueType, boolean... noPauseBuffer) {
+    <VT> Single<VT> writeModeData(VT value, Class<VT> valueType, boolean... ack) {
         Timber.d("Writing %s", valueType.getCanonicalName());
         final Message<VT> commandMessage = new Message<>(MessageType.Request.SIMPLE_WRITE, Message.valueToBytes(value));
-        return setup().andThen(writeCommandMessage(commandMessage, noPauseBuffer)
+        return setup().andThen(writeCommandMessage(commandMessage, ack)
             .zipWith(listenResponseMessage(MessageType.Response.SUCCESS, commandMessage.messageId), (c, r) -> c.toType(valueType)));
     }
 
     @Override
-    <VT> Observable<MessageWriteUpdate<VT>> writeModeDataWithPacketUpdates(VT value, Class<VT> valueType, boolean... noPauseBuffer) {
+    <VT> Observable<MessageWriteUpdate<VT>> writeModeDataWithPacketUpdates(VT value, Class<VT> valueType, boolean... ack) {
         Timber.d("Writing %s", valueType.getCanonicalName());
         final Message<VT> commandMessage = new Message<>(MessageType.Request.SIMPLE_WRITE, Message.valueToBytes(value));
         // just(commandMessage) gives combineLatest a value right away, so ACK progress is reported
         // while the write is still running.
         return setup().andThen(Observable.combineLatest(
             this.observeAckPacketProgress(commandMessage.messageId, commandMessage.getTotalPackets(config.getMaxPacketSize())),
-            Observable.just(commandMessage).concatWith(writeCommandMessage(commandMessage, noPauseBuffer).toObservable()),
+            Observable.just(commandMessage).concatWith(writeCommandMessage(commandMessage, ack).toObservable()),
             (progress, mappedMessage) -> new MessageWriteUpdate<>(progress, mappedMessage.toType(valueType))));
     }
 
     @Override
-    <VT> Single<VT> writeModeValue(final short messageId, VT value, Class<VT> valueType, boolean... noPauseBuffer) {
+    <VT> Single<VT> writeModeValue(final short messageId, VT value, Class<VT> valueType, boolean... ack) {
         Timber.d("Writing %d - %s", messageId, valueType.getCanonicalName());
         final Message<VT> commandMessage = new Message<>(MessageType.Request.SIMPLE_WRITE, messageId, value);
-        return setup().andThen(writeCommandMessage(commandMessage, noPauseBuffer)
+        return setup().andThen(writeCommandMessage(commandMessage, ack)
             .zipWith(listenResponseMessage(MessageType.Response.SUCCESS, commandMessage.messageId), (c, r) -> c.toType(valueType)));
     }
 
@@ -344,10 +344,10 @@ public class MODEProtocol extends GattInteractor {
     }
 
     @Override
-    <VT> Single<VT> readModeValue(final short messageId, Class<VT> valueType, boolean... noPauseBuffer) {
+    <VT> Single<VT> readModeValue(final short messageId, Class<VT> valueType, boolean... ack) {
         Timber.d("Reading %d - %s", messageId, valueType.getCanonicalName());
         final Message<VT> commandMessage = new Message<>(MessageType.Request.SIMPLE_READ, messageId, null);
-        return setup().andThen(writeCommandMessage(commandMessage, noPauseBuffer)
+        return setup().andThen(writeCommandMessage(commandMessage, ack)
             .zipWith(this.<VT>listenResponseMessage(MessageType.Response.SINGLE_VALUE, commandMessage.messageId),
                 (_r, r) -> r.toType(valueType)));
     }
@@ -374,11 +374,11 @@ public class MODEProtocol extends GattInteractor {
     }
 
     @Override
-    <VT> Observable<VT> observeModeValue(final short messageId, Class<VT> valueType, boolean... noPauseBuffer) {
+    <VT> Observable<VT> observeModeValue(final short messageId, Class<VT> valueType, boolean... ack) {
         final Message<VT> commandMessage = new Message<>(MessageType.Request.SIMPLE_NOTIFY_START, messageId, null);
         // The listener subscribes only after the write completes, so notifications sent before
         // that are not seen.
-        return setup().andThen(writeCommandMessage(commandMessage, noPauseBuffer)
+        return setup().andThen(writeCommandMessage(commandMessage, ack)
             .ignoreElement().andThen(this.<VT>listenNotifyMessages(MessageType.Response.SINGLE_NOTIFICATION, messageId)
                 .map(m -> m.toType(valueType))));
     }

@@ -121,10 +121,10 @@ public class TypedGattInteractor {
     /**
      * see {@code GattInteractor#observeModeValue}; the identifier is parsed as a hexadecimal short.
      */
-    <T> Observable<T> observeModeValue(String characteristicIdentifier, Class<T> dataClass, boolean... allowQueuing) {
+    <T> Observable<T> observeModeValue(String characteristicIdentifier, Class<T> dataClass, boolean... ack) {
         // The identifier is read as hex into a signed short, so values above 7FFF, such as "8000",
         // throw NumberFormatException right here.
-        return gattInteractor.observeModeValue(Short.parseShort(characteristicIdentifier, 16), dataClass, allowQueuing);
+        return gattInteractor.observeModeValue(Short.parseShort(characteristicIdentifier, 16), dataClass, ack);
     }
 
     /**
@@ -185,8 +185,8 @@ public class TypedGattInteractor {
     /**
      * see {@code GattInteractor#readModeValue}; the identifier is parsed as a hexadecimal short.
      */
-    <T> Single<T> readModeValue(String characteristicIdentifier, Class<T> dataClass, boolean... allowQueuing) {
-        return gattInteractor.readModeValue(Short.parseShort(characteristicIdentifier, 16), dataClass, allowQueuing);
+    <T> Single<T> readModeValue(String characteristicIdentifier, Class<T> dataClass, boolean... ack) {
+        return gattInteractor.readModeValue(Short.parseShort(characteristicIdentifier, 16), dataClass, ack);
     }
 
     /**
@@ -346,19 +346,19 @@ public class TypedGattInteractor {
     /**
      * see {@link GattInteractor#writeModeData(Object, Class, boolean...)}
      */
-    <T> Single<T> writeModeData(T object, Class<T> objectClass, boolean... allowQueuing) {
-        return gattInteractor.writeModeData(object, objectClass, allowQueuing);
+    <T> Single<T> writeModeData(T object, Class<T> objectClass, boolean... ack) {
+        return gattInteractor.writeModeData(object, objectClass, ack);
     }
 
     /**
      * see {@link GattInteractor#writeModeDataWithPacketUpdates(Object, Class, boolean...)}
      */
-    <T> Observable<MODEProtocol.MessageWriteUpdate<T>> writeModeDataWithPacketUpdates(T object, Class<T> objectClass, boolean... allowQueuing) {
-        return gattInteractor.writeModeDataWithPacketUpdates(object, objectClass, allowQueuing);
+    <T> Observable<MODEProtocol.MessageWriteUpdate<T>> writeModeDataWithPacketUpdates(T object, Class<T> objectClass, boolean... ack) {
+        return gattInteractor.writeModeDataWithPacketUpdates(object, objectClass, ack);
     }
 
-    <T> Single<T> writeModeValue(String characteristicIdentifier, T data, Class<T> dataClass, boolean... allowQueuing) {
-        return gattInteractor.writeModeValue(Short.parseShort(characteristicIdentifier, 16), data, dataClass, allowQueuing);
+    <T> Single<T> writeModeValue(String characteristicIdentifier, T data, Class<T> dataClass, boolean... ack) {
+        return gattInteractor.writeModeValue(Short.parseShort(characteristicIdentifier, 16), data, dataClass, ack);
     }
 
     /**

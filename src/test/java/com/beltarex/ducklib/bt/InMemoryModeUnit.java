@@ -30,7 +30,7 @@ public final class InMemoryModeUnit extends GattInteractor {
     }
 
     @Override
-    <VT> Single<VT> readModeValue(short modeId, Class<VT> type, boolean... disconnectOnSuccess) {
+    <VT> Single<VT> readModeValue(short modeId, Class<VT> type, boolean... ack) {
         return Single.fromCallable(() -> {
             Message<byte[]> reply = new Message<>(MessageType.Response.SINGLE_VALUE, modeId, values.get(modeId));
             return Message.<VT>fromPackets(reply.toPackets(MTU)).toType(type);
@@ -38,7 +38,7 @@ public final class InMemoryModeUnit extends GattInteractor {
     }
 
     @Override
-    <VT> Single<VT> writeModeValue(short modeId, VT value, Class<VT> type, boolean... disconnectOnSuccess) {
+    <VT> Single<VT> writeModeValue(short modeId, VT value, Class<VT> type, boolean... ack) {
         return Single.fromCallable(() -> {
             Message<byte[]> request = Message.fromPackets(new Message<>(MessageType.Request.SIMPLE_WRITE, modeId, value).toPackets(MTU));
             values.put(request.getIdentifier(), request.toType(byte[].class));
@@ -47,7 +47,7 @@ public final class InMemoryModeUnit extends GattInteractor {
     }
 
     @Override
-    <VT> Observable<VT> observeModeValue(short modeId, Class<VT> type, boolean... disconnectOnSuccess) {
+    <VT> Observable<VT> observeModeValue(short modeId, Class<VT> type, boolean... ack) {
         return Observable.never();
     }
 }
