@@ -17,8 +17,6 @@ internal class CalendarFragment : DuckViewModelFragment<CalendarViewModel>() {
      */
     private val schedule by lazy { arguments?.get("schedule") as? WeeklySchedule ?: throw IllegalArgumentException("schedule") }
 
-    private var scheduleLoaded = false
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentCalendarBinding.inflate(inflater, container, false).apply {
 
@@ -26,11 +24,8 @@ internal class CalendarFragment : DuckViewModelFragment<CalendarViewModel>() {
             fragment = this@CalendarFragment
             viewModel = this@CalendarFragment.viewModel
 
-            // The list is filled here, the first time the view is created, not in onCreate.
-            if (!scheduleLoaded) {
-                this@CalendarFragment.viewModel.init(schedule)
-                scheduleLoaded = true
-            }
+            // The list is filled here, each time the view is created, not in onCreate.
+            this@CalendarFragment.viewModel.init(schedule)
 
         }.root
 

@@ -18,6 +18,7 @@ internal class CalendarViewModel(private val context: Context) : DuckViewModel()
      */
     fun init(schedule: WeeklySchedule) {
         this.schedule = schedule
+        days.clear()
         days.addAll(schedule.mapToUiDays(context.resources))
     }
 
