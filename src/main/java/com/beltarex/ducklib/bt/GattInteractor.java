@@ -215,6 +215,18 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
     }
 
     /**
+     * Completes a request whose characteristic the device lacks with a null value, so its caller
+     * is answered, and moves on to the next request.
+     */
+    private void completeWithoutValue(final InteractionRequest interactionRequest) {
+        requestQueue.remove(interactionRequest);
+        interactionRequest.value = null;
+        characteristicEventsSubject.onNext(interactionRequest);
+        isInteracting.set(false);
+        initNextInteraction();
+    }
+
+    /**
      * The flag is cleared first so initNextInteraction can run again. On any error other than an
      * interruption, the failed request is still at the head of the queue, so the same request is
      * dispatched again.
@@ -333,10 +345,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
                                             interactionRequest.characteristicUUID,
                                             interactionRequest.serviceUUID);
                                 //Return null Characteristic.
-                                requestQueue.remove(interactionRequest);
-                                characteristicEventsSubject.onNext(interactionRequest);
-                                isInteracting.set(false);
-                                initNextInteraction();
+                                completeWithoutValue(interactionRequest);
                             }
                         }
                     }
@@ -480,11 +489,7 @@ class GattInteractor extends BluetoothGattCallback implements ConnectionInitiali
                             } else {
                                 Timber.e("Characteristic %s not found",
                                             interactionRequest.characteristicUUID.toString());
-                                requestQueue.remove(interactionRequest);
-                                interactionRequest.value = null;
-                                characteristicEventsSubject.onNext(interactionRequest);
-                                isInteracting.set(false);
-                                initNextInteraction();
+                                completeWithoutValue(interactionRequest);
                             }
                         }
                     }
