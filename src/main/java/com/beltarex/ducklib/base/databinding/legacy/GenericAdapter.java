@@ -64,7 +64,22 @@ public class GenericAdapter<T, V> extends RecyclerView.Adapter {
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
             };
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (listChangedCallback != null) {
             ((ObservableList) items).addOnListChangedCallback(listChangedCallback);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (listChangedCallback != null) {
+            ((ObservableList) items).removeOnListChangedCallback(listChangedCallback);
         }
     }
 
@@ -89,11 +104,6 @@ public class GenericAdapter<T, V> extends RecyclerView.Adapter {
                 } catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
                     throw new RuntimeException(e);
                 }
-            }
-            RecyclerView.Adapter oldAdapter = view.getAdapter();
-            if (oldAdapter instanceof GenericAdapter && ((GenericAdapter) oldAdapter).listChangedCallback != null) {
-                GenericAdapter old = (GenericAdapter) oldAdapter;
-                ((ObservableList) old.items).removeOnListChangedCallback(old.listChangedCallback);
             }
             GenericAdapter adapter = new GenericAdapter(itemLayoutId, data, vm);
             view.setAdapter(adapter);

@@ -62,7 +62,6 @@ public class GenericMultiTypeAdapter<T extends GenericMultiTypeAdapter.ListItem,
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
             };
-            ((ObservableList) items).addOnListChangedCallback(listCallback);
         }
     }
 
