@@ -28,6 +28,7 @@ import com.beltarex.smartpool.domain.devices.Device
 import com.beltarex.smartpool.domain.devices.DeviceManager
 import com.beltarex.smartpool.domain.pools.authorizations.Role
 import com.beltarex.smartpool.ui.utils.checkPermissionGranted
+import com.beltarex.smartpool.ui.utils.isLocationEnabled
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -196,8 +197,7 @@ abstract class DeviceActivity : DuckPermissionsActivity() {
                 }
             }
             REQUEST_ENABLE_LOCATION -> {
-                when (ContextCompat.getSystemService(this, LocationManager::class.java)
-                    ?.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                when (isLocationEnabled()) {
                     true -> {
                         checkServicesAndInitViewModel()
                     }

@@ -103,8 +103,9 @@ public interface MessageType extends ByteConvertible {
         }
 
         public static UpdateRequest fromByte(byte code) {
-            if ((code & 0xFF) >= 200 && (code & 0xFF) <= 202) {
-                return values()[(code & 0xFF) - 200];
+            int unsigned = code & 0xFF;
+            if (unsigned >= 200 && unsigned <= 202) {
+                return values()[unsigned - 200];
             } else {
                 return null;
             }
