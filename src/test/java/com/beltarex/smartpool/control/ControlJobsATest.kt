@@ -93,6 +93,7 @@ class ControlJobsATest {
 
     @After fun tearDown() {
         ble?.close()
+        unit.setArticle(18, 1)
         unit.setArticle(33, 4)
         stands.api.store().reset()
         stopKoin()
@@ -150,6 +151,15 @@ class ControlJobsATest {
         say(pool, "What is the temperature")
         val tts = shadowOf(GlobalContext.get().get<TextToSpeech>())
         AppRun.waitUntil { "The water temperature is 26.5 degrees." in tts.spokenTextList }
+    }
+
+    @Test fun aStatusReportNeedsNoLights() {
+        unit.setArticle(18, 0)
+        unit.setArticle(33, 0)
+        val pool = openPool()
+        AppRun.waitUntil { "26.5 °C" in AppRun.visibleTexts(dashboard(pool).root) }
+        say(pool, "Give me the status")
+        AppRun.waitUntil { "The main pump is on." in shadowOf(GlobalContext.get().get<TextToSpeech>()).spokenTextList }
     }
 
     /** Taps the microphone and lets the recogniser hand [phrase] back, as Android would. */

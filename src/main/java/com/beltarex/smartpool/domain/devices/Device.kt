@@ -186,10 +186,11 @@ class Device(
                 outputs.add(output)
             }
         }
+        // Zipping an empty list would signal NoSuchElementException, so no water or light outputs
+        // give an empty result here.
+        if (outputs.isEmpty()) return Single.just(emptyList())
         val outputEvents = outputs.map { it.observe().firstOrError() }
-        // The indices refer to the local filtered list, not the property. With no water or light
-        // outputs, zipping an empty list signals NoSuchElementException rather than an empty
-        // result.
+        // The indices refer to the local filtered list, not the property.
         return Single.zip(outputEvents) {
             it.mapIndexed { index, state -> index to state }
                 .filter { entry -> entry.second as Boolean }
