@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothProfile;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -114,15 +115,23 @@ public class ConnectionHandler {
                     Timber.d("Connection already closed.");
                     return Completable.complete();
                 }
-                // A disconnect is requested only when a GATT exists and no request or disconnect
-                // is already pending. REQUESTING is reused here to mark a disconnect request.
+                // A disconnect is requested at once only when a GATT exists and no request or
+                // disconnect is already pending. REQUESTING is reused here to mark a disconnect
+                // request.
                 if (!(connectionUpdate.status == ConnectionStatus.REQUESTING || connectionUpdate.status == ConnectionStatus.DISCONNECTING) && connectionUpdate.gatt != null) {
                     connectionSubject.onNext(new ConnectionUpdate(ConnectionStatus.REQUESTING, null));
                     Timber.d("Requesting new disconnection...");
                     connectionUpdate.gatt.disconnect();
                 }
                 Timber.d("Waiting for disconnection...");
-                return connectionSubject.filter(new Predicate<ConnectionUpdate>() {
+                return connectionSubject.doOnNext(new Consumer<ConnectionUpdate>() {
+                    @Override
+                    public void accept(ConnectionUpdate connectionUpdate) {
+                        // A connection still pending when the disconnect came is closed once its
+                        // GATT exists.
+                        if (connectionUpdate.gatt != null) connectionUpdate.gatt.disconnect();
+                    }
+                }).filter(new Predicate<ConnectionUpdate>() {
                     @Override
                     public boolean test(ConnectionUpdate connectionUpdate) {
                         return connectionUpdate.status == ConnectionStatus.DISCONNECTED;
