@@ -3,7 +3,10 @@ package com.beltarex.smartpool.ui.preset.create
 import androidx.lifecycle.MutableLiveData
 import com.beltarex.ducklib.base.navigation.goBack
 import com.beltarex.ducklib.base.ui.DuckViewModel
+import com.beltarex.ducklib.base.ui.ui_messages.SnackBarMessage
+import com.beltarex.ducklib.base.ui.ui_messages.SnackBarMessage.MessageType
 import com.beltarex.multi_slider.DuckMultiSlider
+import com.beltarex.smartpool.R
 import com.beltarex.smartpool.domain.pools.presets.AddPresetUseCase
 import com.beltarex.smartpool.domain.pools.presets.Preset
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -50,6 +53,7 @@ class CreatePresetViewModel(
                 navigationChannel.goBack()
             }) { error ->
             Timber.e(error)
+            showMessage(SnackBarMessage(R.string.err_generic, MessageType.ERROR))
         }
     }
 }
