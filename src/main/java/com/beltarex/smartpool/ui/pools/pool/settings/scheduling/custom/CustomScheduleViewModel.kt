@@ -34,6 +34,8 @@ class CustomScheduleViewModel(
         weeklySchedule: WeeklySchedule,
         day: Day
     ) {
+        // A view model kept across a re-created fragment keeps its ranges and their edits.
+        if (::dailySchedule.isInitialized) return
         this.weeklySchedule = weeklySchedule
         // Throws if the weekly schedule has no entry for the requested day.
         this.dailySchedule = weeklySchedule.days[day] ?: throw IllegalStateException("day not found")
