@@ -32,8 +32,9 @@ class PresetNameFragment : DuckViewModelFragment<PresetNameViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Set before the view is created, so the bound name field starts with the preset's name.
-        viewModel.setPreset(preset)
+        // Set before the view is created, so the bound name field starts with the preset's name. A
+        // view model kept across a re-created fragment keeps the name being typed.
+        if (viewModel.name.value == null) viewModel.setPreset(preset)
     }
 
     override fun onCreateView(
