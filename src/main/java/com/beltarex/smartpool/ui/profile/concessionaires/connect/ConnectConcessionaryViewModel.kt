@@ -25,14 +25,15 @@ class ConnectConcessionaryViewModel(
       codeError.value = R.string.concessions_fill_code_warning
       return
     }
-    // On failure the user stays on this screen with no error shown.
+    // On failure the user stays on this screen, and the activity shows the server's error, as
+    // for every HTTP call.
     concessionairesHelper.connectConcessionary(value)
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { isLoading.value = true }
       .doFinally { isLoading.value = false }
       .subscribeDisposable(
         { nav.goTo(ConnectedConcessionaryFragment::class.java, popCurrent = true) },
-        // errors are ignored
+        // the error is already shown
         { }
       )
   }

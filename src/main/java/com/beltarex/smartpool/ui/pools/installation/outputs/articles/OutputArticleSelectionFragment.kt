@@ -20,8 +20,8 @@ class OutputArticleSelectionFragment : DuckViewModelFragment<OutputArticleSelect
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Done in onCreate, not onCreateView, because init appends to articles and the view can be
-        // recreated for the same fragment, which would duplicate the list.
+        // Done in onCreate, not onCreateView, so a view recreated for the same fragment does not
+        // load the articles again. init replaces the list, so a recreated fragment lists each once.
         viewModel.init(output)
     }
 
